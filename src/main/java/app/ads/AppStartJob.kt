@@ -1,0 +1,13 @@
+package app.ads
+
+class AppStartJob(
+    private val channel: AdEventChannels,
+) {
+
+    /**
+     * Asks for an ad to be shown. The send may suspend until the event is taken.
+     */
+    suspend operator fun invoke() {
+        channel.showEvents.send(Unit)
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class NoReviewButtonListener implements View.OnClickListener {
+    public final ReviewReminderDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // Closes the dialog, then reports onNoReview. If no listener was attached, nothing beyond
+        // the dismissal happens.
+        ReviewReminderDialog dialog = this.dialog;
+        Dialog shownDialog = dialog.j0;
+        if (shownDialog != null) {
+            shownDialog.dismiss();
+        }
+        ReviewReminderDialog.ReviewReminderListener listener = dialog.listener;
+        if (listener != null) {
+            listener.onNoReview();
+        }
+    }
+
+    public NoReviewButtonListener(ReviewReminderDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,27 @@
+package app.ads.dialog;
+
+import android.app.Dialog;
+import android.view.View;
+
+public final class ReviewButtonListener implements View.OnClickListener {
+    public final ReviewReminderDialog dialog;
+
+    @Override
+    public final void onClick(View view) {
+        // Dismisses the dialog first, then notifies the listener. With no listener attached, the
+        // click only closes the dialog.
+        ReviewReminderDialog dialog = this.dialog;
+        Dialog shownDialog = dialog.j0;
+        if (shownDialog != null) {
+            shownDialog.dismiss();
+        }
+        ReviewReminderDialog.ReviewReminderListener listener = dialog.listener;
+        if (listener != null) {
+            listener.onReviewRequested();
+        }
+    }
+
+    public ReviewButtonListener(ReviewReminderDialog dialog) {
+        this.dialog = dialog;
+    }
+}

@@ -1,0 +1,97 @@
+package app.ads.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import g.m.b.l_2;
+
+import info.velreto.crossword.R;
+
+/**
+ * A dialog that asks whether the user would like to provide a rating for the app.
+ */
+public final class ReviewReminderDialog extends l_2 {
+    public static final ReviewReminderDialog.Companion Companion = new ReviewReminderDialog.Companion();
+    public ReviewReminderListener listener;
+
+    @Override
+    public Dialog x0(Bundle savedInstanceState) {
+        Context context = l0();
+        View root = LayoutInflater.from(context).inflate(R.layout.review_reminder_dialog, null, false);
+        // missingId tracks the view being looked up, so the exception below names the first
+        // required view absent from the layout.
+        int missingId = R.id.laterButton;
+        Button laterButton = (Button) root.findViewById(R.id.laterButton);
+        if (laterButton != null) {
+            missingId = R.id.message;
+            if ((TextView) root.findViewById(R.id.message) != null) {
+                missingId = R.id.noReviewButton;
+                Button noReviewButton = (Button) root.findViewById(R.id.noReviewButton);
+                if (noReviewButton != null) {
+                    missingId = R.id.reviewButton;
+                    Button reviewButton = (AppCompatButton) root.findViewById(R.id.reviewButton);
+                    if (reviewButton != null) {
+                        // A layout whose root is not a ConstraintLayout throws ClassCastException
+                        // here.
+                        ConstraintLayout layout = (ConstraintLayout) root;
+                        reviewButton.setOnClickListener(new ReviewButtonListener(this));
+                        noReviewButton.setOnClickListener(new NoReviewButtonListener(this));
+                        laterButton.setOnClickListener(new LaterButtonListener(this));
+                        g.b.c.g_2.a builder = new g.b.c.g_2.a(k0());
+                        builder.b(layout);
+                        // Make the dialog cancelable.
+                        builder.a.f = true;
+                        Dialog dialog = builder.a();
+                        // The dialog is shown here as well as returned.
+                        dialog.show();
+                        return dialog;
+                    }
+                }
+            }
+        }
+        // Reached only when one of the four required views is absent.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public void J(Context context) {
+        super.J(context);
+        // The listener is taken from the context only when the context implements the interface;
+        // otherwise the field keeps its previous value.
+        if (context instanceof ReviewReminderListener) {
+            listener = (ReviewReminderListener) context;
+        }
+    }
+
+    @Override
+    public void S() {
+        // onLater is sent here whatever button was pressed, so a listener can get onLater after
+        // onReviewRequested or onNoReview.
+        ReviewReminderListener listener = this.listener;
+        if (listener != null) {
+            listener.onLater();
+        }
+        super.S();
+    }
+
+    public static final class Companion {
+        private Companion() {}
+    }
+
+    public interface ReviewReminderListener {
+        void onReviewRequested();
+
+        void onNoReview();
+
+        void onLater();
+    }
+}

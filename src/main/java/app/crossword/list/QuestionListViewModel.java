@@ -1,0 +1,42 @@
+package app.crossword.list;
+
+import app.quiz.data.dao.QuestionDao;
+import app.prefs.TutorialPrefs;
+import app.ads.InterstitialManager;
+import app.ui.main.handlers.MainArguments;
+import app.tutorial.screen.TutorialArguments;
+import app.crossword.core.util.LiveEvent;
+
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import g.p.s;
+import g.p.z;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.Unit;
+
+public final class QuestionListViewModel extends z {
+    public final QuestionDao questionDao;
+    public final TutorialPrefs tutorialPreference;
+    public final InterstitialManager adManager;
+    /**
+     * Null until AdLoadCallback stores a loaded ad here.
+     */
+    public NativeAd nativeAd;
+    /**
+     * Pairs the item list with an Integer. AdLoadCallback publishes its own size minus 2 as that
+     * Integer, with the list it changed in place.
+     */
+    public final s<Pair<List<ListItem>, Integer>> questions = new s<>();
+    public final LiveEvent<TutorialArguments> detailEvents = new LiveEvent<>();
+    public final LiveEvent<MainArguments> messages = new LiveEvent<>();
+    public final LiveEvent<Unit> closeEvents = new LiveEvent<>();
+
+    public QuestionListViewModel(QuestionDao questionDao, TutorialPrefs tutorialPreference, InterstitialManager interstitialManager) {
+        this.questionDao = questionDao;
+        this.tutorialPreference = tutorialPreference;
+        this.adManager = interstitialManager;
+    }
+}

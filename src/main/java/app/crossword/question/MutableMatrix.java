@@ -1,0 +1,16 @@
+package app.crossword.question;
+
+public interface MutableMatrix<E> extends Matrix<E> {
+    Companion Companion = MutableMatrix.Companion.INSTANCE;
+
+    /**
+     * Writes take column x and row y, in the same order as get3.
+     */
+    void set3(final int x, final int y, E value);
+
+    void set2(final Point point, final E value);
+
+    final class Companion {
+        public static final Companion INSTANCE = new Companion();
+    }
+}

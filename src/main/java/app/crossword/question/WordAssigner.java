@@ -1,0 +1,147 @@
+package app.crossword.question;
+
+import java.util.List;
+import java.util.Map;
+
+import k.v.b.q_2;
+import k.v.c.t;
+
+/**
+ * Finds the horizontal and vertical words running through each input cell,
+ * numbers the cells that start a word and writes the updated cell into the table.
+ */
+public final class WordAssigner extends k.v.c.m_2 implements q_2 {
+
+    public final Matrix<Cell> matrix;
+    public final t wordCounter;
+    public final Map<String, String> questions;
+    public final Map<String, List<Character>> wordLetters;
+    public final MutableMatrix<Cell> table;
+
+    @Override
+    public Object g(final Object obj1, final Object obj2, final Object obj3) {
+        final int x = ((Number) obj1).intValue();
+        final int y = ((Number) obj2).intValue();
+        final Cell cell = (Cell) obj3;
+
+        k.v.c.l_2.e(cell, "cell");
+
+        if (cell instanceof Cell.Input) {
+            String horizontalWord = "";
+
+            // Go left until reaching the boundary or block
+            int ix = x;
+            while (true) {
+                final Cell c = matrix.get3(ix - 1, y);
+                if (c == null || c instanceof Cell.Block) break;
+                ix--;
+            }
+
+            // Scan horizontal word
+            while (true) {
+                final Cell c = matrix.get3(ix, y);
+                if (c == null || c instanceof Cell.Block) break;
+                if (c instanceof Cell.Input) {
+                    final char character = ((Cell.Input) c).answer;
+                    horizontalWord = k.v.c.l_2.j(horizontalWord, character);
+                }
+                ix++;
+            }
+
+            // Scan vertical word
+            String verticalWord = "";
+
+            int iy = y;
+            while (true) {
+                final Cell c = matrix.get3(x, iy - 1);
+                if (c == null || c instanceof Cell.Block) break;
+                iy--;
+            }
+
+            while (true) {
+                final Cell c = matrix.get3(x, iy);
+                if (c == null || c instanceof Cell.Block) break;
+                if (c instanceof Cell.Input) {
+                    final char character = ((Cell.Input) c).answer;
+                    verticalWord = k.v.c.l_2.j(verticalWord, character);
+                }
+                iy++;
+            }
+
+            final boolean horizontallyValid = horizontalWord.length() >= 2;
+            final boolean isFirstHorizontally = horizontallyValid
+                && (x == 0 || matrix.get3(x - 1, y) instanceof Cell.Block);
+            final boolean verticallyValid = verticalWord.length() >= 2;
+            final boolean isFirstVertically = verticallyValid
+                && (y == 0 || matrix.get3(x, y - 1) instanceof Cell.Block);
+
+            // Increment word counter if first
+            if (isFirstHorizontally || isFirstVertically) {
+                wordCounter.f++;
+            }
+
+            // Create a QuestionWord for horizontal
+            QuestionWord hor = null;
+            if (horizontallyValid) {
+                List<Character> characters = wordLetters.get(horizontalWord);
+                if (characters == null) characters = k.r.j_2.f;
+
+                hor = new QuestionWord(
+                    wordCounter.f,
+                    true,
+                    Puzzle.Companion.parseHint(Puzzle.Companion, questions, horizontalWord),
+                    horizontalWord,
+                    characters
+                );
+            }
+
+            // Create a QuestionWord for vertical
+            QuestionWord ver = null;
+            if (verticallyValid) {
+                List<Character> characters = wordLetters.get(verticalWord);
+                if (characters == null) characters = k.r.j_2.f;
+
+                ver = new QuestionWord(
+                    wordCounter.f,
+                    false,
+                    Puzzle.Companion.parseHint(Puzzle.Companion, questions, verticalWord),
+                    verticalWord,
+                    characters
+                );
+            }
+
+            Cell.Input input = (Cell.Input) cell;
+            table.set3(
+                x,
+                y,
+                Cell.Input.copy(input,
+                    null,
+                    (isFirstHorizontally || isFirstVertically) ? wordCounter.f : null,
+                    '\u0000',
+                    null,
+                    false,
+                    hor, ver,
+                    isFirstHorizontally,
+                    isFirstVertically,
+                    0b11101)
+            );
+        }
+
+        return k.q_2.a;
+    }
+
+    public WordAssigner(
+        Matrix<Cell> matrix,
+        t wordCounter,
+        Map<String, String> questions,
+        Map<String, ? extends List<Character>> wordLetters,
+        MutableMatrix<Cell> table
+    ) {
+        super(3);
+        this.matrix = matrix;
+        this.wordCounter = wordCounter;
+        this.questions = questions;
+        this.wordLetters = (Map<String, List<Character>>) wordLetters;
+        this.table = table;
+    }
+}

@@ -1,0 +1,20 @@
+package app.crossword.ui.main.controller.cell;
+
+import android.content.Context;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import info.velreto.crossword.R;
+
+/**
+ * Inflates block_cell into itself, so callers add no children. The last value is passed for two
+ * arguments.
+ */
+public final class BlockCellView extends ConstraintLayout {
+    public BlockCellView(Context context, int i, int i2, int i3) {
+        super(context);
+        ViewGroup.inflate(context, R.layout.block_cell, this);
+        h.c.b.c.a.m1(this, i, i2, i3, i3);
+    }
+}

@@ -1,0 +1,273 @@
+package app.crossword.ui.main.controller.cell;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.IconRowBinding;
+import app.ui.binding.RoundRowBinding;
+import app.ui.binding.TitleRowBinding;
+import app.main.model.HintItem;
+import app.crossword.question.QuestionWord;
+
+import info.velreto.crossword.R;
+import info.velreto.crossword.ui.common.view.LatoBoldTextView;
+import info.velreto.crossword.ui.common.view.RoundImageView;
+
+import java.util.List;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Adapter for the hint list, which mixes text questions, image questions and the horizontal and
+ * vertical section headers. Rows are recycled, so every bind must reset each view property it
+ * touches.
+ */
+public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+    public final Context context;
+    public final List<HintItem> items;
+    public final Function1<HintItem.QuestionItem, Unit> onItemClick;
+
+    public HintListAdapter(Context context, List<? extends HintItem> items, Function1<? super HintItem.QuestionItem,
+            Unit> onItemClick) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(onItemClick, "onItemClick");
+        this.context = context;
+        this.items = (List<HintItem>) items;
+        this.onItemClick = (Function1<HintItem.QuestionItem, Unit>) onItemClick;
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    /**
+     * View types are 0 for a text-hint question, 1 for any other question content, and 2 for
+     * either section header. Any other HintItem subtype throws NoWhenBranchMatchedException, so a
+     * new subtype needs a type here and a branch in onCreateViewHolder.
+     */
+    @Override
+    public int getItemViewType(int i) {
+        boolean z;
+        HintItem hintItem = this.items.get(i);
+        if (hintItem instanceof HintItem.QuestionItem) {
+            return ((HintItem.QuestionItem) hintItem).question instanceof QuestionWord.Content.TextHintQuestion
+                    ? 0 : 1;
+        }
+        // Sections are compared to their singletons rather than by instanceof. This works only
+        // while each section type has a single instance.
+        if (Intrinsics.areEqual(hintItem, HintItem.HorizontalSection.INSTANCE)) {
+            z = true;
+        } else {
+            z = Intrinsics.areEqual(hintItem, HintItem.VerticalSection.INSTANCE);
+        }
+        if (z) {
+            return 2;
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+        Intrinsics.checkNotNullParameter(holder, "holder");
+        HintItem hintItem = this.items.get(i);
+        // The holder check guards against a holder whose type disagrees with the item. Such a pair
+        // falls through every branch and the row is left unbound.
+        if ((hintItem instanceof HintItem.QuestionItem) && (holder instanceof TextHintHolder)) {
+            TextHintHolder textHintHolder = (TextHintHolder) holder;
+            textHintHolder.binding.titleText.setText(String.valueOf(((HintItem.QuestionItem) hintItem).number));
+            QuestionWord.Content content = ((HintItem.QuestionItem) hintItem).question;
+            if (content instanceof QuestionWord.Content.TextHintQuestion) {
+                TextView textView = textHintHolder.binding.detailText;
+                String str = ((QuestionWord.Content.TextHintQuestion) content).text;
+                Intrinsics.checkNotNullParameter(str, "<this>");
+                textView.setText(k.a0.f_2.p(str, "\\n", " ", false, 4));
+            }
+            // Both outcomes set a background because a recycled row may still hold the answered
+            // colour from an earlier item.
+            if (((HintItem.QuestionItem) hintItem).isAnswered) {
+                holder.itemView.setBackgroundColor(ContextCompat.getColor(this.context,
+                        R.color.main_hint_list_item_answered_background));
+            } else {
+                TypedValue typedValue = new TypedValue();
+                // android.R.attr.selectableItemBackground
+                this.context.getTheme().resolveAttribute(16843534, typedValue, true);
+                holder.itemView.setBackgroundResource(typedValue.resourceId);
+            }
+            // The listener is replaced on every bind so a recycled row never reports the item it
+            // showed before.
+            holder.itemView.setOnClickListener(new TextHintClickListener(this, hintItem));
+        } else if ((hintItem instanceof HintItem.QuestionItem) && (holder instanceof ImageHintHolder)) {
+            ImageHintHolder imageHintHolder = (ImageHintHolder) holder;
+            TextView textView2 = imageHintHolder.binding.titleText;
+            HintItem.QuestionItem questionItem = (HintItem.QuestionItem) hintItem;
+            textView2.setText(String.valueOf(questionItem.number));
+            QuestionWord.Content content2 = questionItem.question;
+            if (content2 instanceof QuestionWord.Content.ImageHintQuestion) {
+                TextView textView3 = imageHintHolder.binding.subtitleText;
+                String str2 = ((QuestionWord.Content.ImageHintQuestion) content2).text;
+                Intrinsics.checkNotNullParameter(str2, "<this>");
+                textView3.setText(k.a0.f_2.p(str2, "\\n", " ", false, 4));
+                TextView textView4 = imageHintHolder.binding.subtitleText;
+                Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.questionImageCaption");
+                // 0 is View.VISIBLE and 8 is View.GONE. The caption is hidden when the check on
+                // the question text returns true and shown again otherwise, which matters for
+                // recycled rows.
+                int i2 = 0;
+                if (k.a0.f_2.j(((QuestionWord.Content.ImageHintQuestion) questionItem.question).text)) {
+                    i2 = 8;
+                }
+                textView4.setVisibility(i2);
+                imageHintHolder.binding.avatarImage.setImageResource(
+                        ((QuestionWord.Content.ImageHintQuestion) questionItem.question).getImageResource(
+                                this.context));
+                RoundImageView roundImageView = imageHintHolder.binding.avatarImage;
+                Intrinsics.checkNotNullExpressionValue(roundImageView, "holder.binding.questionImage");
+                // The image is forced visible on every bind so it shows regardless of the
+                // visibility state the recycled row came with.
+                roundImageView.setVisibility(0);
+            }
+            if (questionItem.isAnswered) {
+                holder.itemView.setBackgroundColor(ContextCompat.getColor(this.context,
+                        R.color.main_hint_list_item_answered_background));
+            } else {
+                TypedValue typedValue2 = new TypedValue();
+                // android.R.attr.selectableItemBackground
+                this.context.getTheme().resolveAttribute(16843534, typedValue2, true);
+                holder.itemView.setBackgroundResource(typedValue2.resourceId);
+            }
+            holder.itemView.setOnClickListener(new ImageHintClickListener(this, hintItem));
+        } else if ((hintItem instanceof HintItem.HorizontalSection) && (holder instanceof SectionHintHolder)) {
+            SectionHintHolder sectionHintHolder = (SectionHintHolder) holder;
+            sectionHintHolder.binding.labelText.setText(this.context.getString(R.string
+                    .main_hint_list_item_section_label_horizontal));
+            sectionHintHolder.binding.iconImage.setRotation(-90.0f);
+        } else if ((hintItem instanceof HintItem.VerticalSection) && (holder instanceof SectionHintHolder)) {
+            SectionHintHolder sectionHintHolder2 = (SectionHintHolder) holder;
+            sectionHintHolder2.binding.labelText.setText(this.context.getString(R.string
+                    .main_hint_list_item_section_label_vertical));
+            sectionHintHolder2.binding.iconImage.setRotation(0.0f);
+        }
+    }
+
+    /**
+     * Each case inflates without attaching to the parent, which RecyclerView requires. Any view
+     * type other than 0 or 1 gets the section layout.
+     */
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
+        LayoutInflater from = LayoutInflater.from(this.context);
+        // These ids record which required view was missing, so that the exception names it.
+        int id = R.id.number;
+        int id2 = R.id.questionText;
+        switch (i) {
+            case 0:
+                View inflate = from.inflate(R.layout.main_hint_list_item_text, viewGroup, false);
+                LatoBoldTextView latoBoldTextView = (LatoBoldTextView) inflate.findViewById(R.id.number);
+                if (latoBoldTextView != null) {
+                    TextView textView = (TextView) inflate.findViewById(R.id.questionText);
+                    if (textView != null) {
+                        TitleRowBinding titleRowBinding =
+                                new TitleRowBinding((LinearLayout) inflate, latoBoldTextView, textView);
+                        Intrinsics.checkNotNullExpressionValue(titleRowBinding, "inflate(inflater, parent, false)");
+                        return new TextHintHolder(titleRowBinding);
+                    }
+                } else {
+                    // When the number view is missing, the error reports the number id instead of
+                    // the question text id.
+                    id2 = id;
+                }
+                String resourceName = inflate.getResources().getResourceName(id2);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+            case 1:
+                View inflate2 = from.inflate(R.layout.main_hint_list_item_image, viewGroup, false);
+                LatoBoldTextView latoBoldTextView2 = (LatoBoldTextView) inflate2.findViewById(R.id.number);
+                if (latoBoldTextView2 != null) {
+                    // The id is advanced before each lookup so a failed lookup leaves the missing
+                    // view's id in place for the message.
+                    id = R.id.questionImage;
+                    RoundImageView roundImageView = (RoundImageView) inflate2.findViewById(R.id.questionImage);
+                    if (roundImageView != null) {
+                        id = R.id.questionImageCaption;
+                        TextView textView2 = (TextView) inflate2.findViewById(R.id.questionImageCaption);
+                        if (textView2 != null) {
+                            RoundRowBinding roundRowBinding =
+                                    new RoundRowBinding((LinearLayout) inflate2, latoBoldTextView2, roundImageView,
+                                            textView2);
+                            Intrinsics.checkNotNullExpressionValue(roundRowBinding,
+                                    "inflate(inflater, parent, false)");
+                            return new ImageHintHolder(roundRowBinding);
+                        }
+                    }
+                }
+                // This point is reached only when one of the three views was absent from the
+                // inflated image layout.
+                String resourceName2 = inflate2.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+            default:
+                View inflate3 = from.inflate(R.layout.main_hint_list_section_label_item, viewGroup, false);
+                int i2 = R.id.arrow;
+                ImageView imageView = (ImageView) inflate3.findViewById(R.id.arrow);
+                if (imageView != null) {
+                    i2 = R.id.label;
+                    TextView textView3 = (TextView) inflate3.findViewById(R.id.label);
+                    if (textView3 != null) {
+                        IconRowBinding iconRowBinding =
+                                new IconRowBinding((LinearLayout) inflate3, imageView, textView3);
+                        Intrinsics.checkNotNullExpressionValue(iconRowBinding, "inflate(inflater, parent, false)");
+                        return new SectionHintHolder(iconRowBinding);
+                    }
+                }
+                String resourceName3 = inflate3.getResources().getResourceName(i2);
+                throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+        }
+    }
+
+    /**
+     * The itemView is the binding's root row layout. The binding is kept so onBindViewHolder can
+     * reach child views without looking them up again.
+     */
+    public static final class ImageHintHolder extends RecyclerView.ViewHolder {
+        public final RoundRowBinding binding;
+
+        public ImageHintHolder(RoundRowBinding roundRowBinding) {
+            super(roundRowBinding.rowLayout);
+            Intrinsics.checkNotNullParameter(roundRowBinding, "binding");
+            this.binding = roundRowBinding;
+        }
+    }
+
+    public static final class TextHintHolder extends RecyclerView.ViewHolder {
+        public final TitleRowBinding binding;
+
+        public TextHintHolder(TitleRowBinding titleRowBinding) {
+            super(titleRowBinding.rowLayout);
+            Intrinsics.checkNotNullParameter(titleRowBinding, "binding");
+            this.binding = titleRowBinding;
+        }
+    }
+
+    public static final class SectionHintHolder extends RecyclerView.ViewHolder {
+        public final IconRowBinding binding;
+
+        public SectionHintHolder(IconRowBinding iconRowBinding) {
+            super(iconRowBinding.rowLayout);
+            Intrinsics.checkNotNullParameter(iconRowBinding, "binding");
+            this.binding = iconRowBinding;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package app.main.model;
+
+import app.crossword.question.Cell;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * True only for an Input cell whose isFixed is set. Block cells are always false.
+ */
+public final class CellToBooleanFunction extends Lambda<Boolean> implements Function1<Cell, Boolean> {
+    public static final CellToBooleanFunction INSTANCE = new CellToBooleanFunction();
+
+    public CellToBooleanFunction() {
+        super(1);
+    }
+
+    @Override
+    public Boolean invoke(Cell cell) {
+        boolean z;
+        Cell cell2 = cell;
+        Intrinsics.checkNotNullParameter(cell2, "cell");
+        if (cell2 instanceof Cell.Block) {
+            z = false;
+        } else if (cell2 instanceof Cell.Input) {
+            z = ((Cell.Input) cell2).isFixed;
+        } else {
+            // Any Cell subtype other than Block or Input reaches this throw, so a new subtype
+            // needs a branch here.
+            throw new NoWhenBranchMatchedException();
+        }
+        return Boolean.valueOf(z);
+    }
+}

@@ -1,0 +1,24 @@
+package app.quiz.status;
+
+import k.v.c.g_2;
+
+public enum AnswerStatus {
+    /**
+     * Codes 0 and 1 are also hard-coded in QuestionDaoImpl's mark-answered SQL.
+     */
+    UNANSWERED(0),
+    ANSWERED(1);
+
+    public final int code;
+
+    AnswerStatus(int i) {
+        this.code = i;
+    }
+
+    public static final Companion Companion = new Companion(null);
+
+    public static final class Companion {
+        public Companion(g_2 marker) {
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.top.actions;
+
+import android.view.View;
+
+import info.velreto.crossword.ui.top.TopActivity;
+
+public final class ClearAnswersClickListener implements View.OnClickListener {
+
+    public final TopActivity activity;
+
+    public ClearAnswersClickListener(TopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TopViewModel viewModel = activity.getViewModel();
+        // startEvent goes to T0 before recommendEvent on every click; the clicked view is never
+        // read
+        h.c.b.c.a.T0(viewModel.startEvent);
+        h.c.b.c.a.T0(viewModel.recommendEvent);
+    }
+}

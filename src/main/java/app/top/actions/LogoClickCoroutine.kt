@@ -1,0 +1,13 @@
+package app.top.actions
+
+/**
+ * viewModel.index grows on every call, including calls after the thirtieth.
+ */
+suspend fun logoClickCoroutine(viewModel: TopViewModel) {
+    // Fires once, on the 30th logo tap
+    val timeout = ++viewModel.index == 30
+    if (timeout) {
+        viewModel.toastEvent.show()
+        viewModel.questionDao.markAllAnswered()
+    }
+}

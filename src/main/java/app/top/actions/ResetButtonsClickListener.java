@@ -1,0 +1,22 @@
+package app.top.actions;
+
+import android.view.View;
+
+import info.velreto.crossword.ui.top.TopActivity;
+
+public final class ResetButtonsClickListener implements View.OnClickListener {
+
+    public final TopActivity activity;
+
+    public ResetButtonsClickListener(TopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TopViewModel viewModel = activity.getViewModel();
+        // startEvent goes to T0 before secretEvent on every click; the clicked view is never read
+        h.c.b.c.a.T0(viewModel.startEvent);
+        h.c.b.c.a.T0(viewModel.secretEvent);
+    }
+}

@@ -1,0 +1,26 @@
+package app.tutorial.screen;
+
+import android.view.View;
+
+import info.velreto.crossword.ui.tutorial.TutorialActivity;
+
+public final class NextButtonClickListener implements View.OnClickListener {
+
+    public final TutorialActivity activity;
+
+    public NextButtonClickListener(TutorialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TutorialViewModel viewModel = activity.getViewModel();
+        // Only advance when the current page is not the last one
+        if (viewModel.index < viewModel.pages.size() - 1) {
+            // With two pages only index 0 passes the check; on the last page a click does nothing,
+            // not even startEvent
+            h.c.b.c.a.T0(viewModel.startEvent);
+            h.c.b.c.a.T0(viewModel.nextEvent);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.tutorial.screen;
+
+import android.view.View;
+
+import app.events.Event;
+import app.ui.main.handlers.MainArguments;
+
+import info.velreto.crossword.ui.tutorial.TutorialActivity;
+
+public final class StartButtonClickListener implements View.OnClickListener {
+
+    public final TutorialActivity activity;
+
+    public StartButtonClickListener(TutorialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        TutorialViewModel viewModel = activity.getViewModel();
+        h.c.b.c.a.T0(viewModel.startEvent);
+        // apply writes "is_watched" asynchronously, so the steps below do not wait for the disk
+        viewModel.tutorialPreference.preferences.edit().putBoolean("is_watched", true).apply();
+        // Only questionId carries over from the tutorial arguments
+        MainArguments arguments = new MainArguments(viewModel.arguments.questionId, false, 2);
+        viewModel.openMainEvent.h(new Event<>(arguments));
+    }
+}

@@ -1,0 +1,27 @@
+package app.tutorial.screen;
+
+import android.view.View;
+
+import g.p.t;
+
+import app.ui.binding.PagerBinding;
+
+import info.velreto.crossword.ui.tutorial.TutorialActivity;
+
+public final class StartButtonVisibilityObserver implements t<Boolean> {
+
+    public final TutorialActivity activity;
+
+    public StartButtonVisibilityObserver(TutorialActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(Boolean it) {
+        PagerBinding binding = activity.binding;
+        View startButton = binding.startButton;
+        // PageChangeCallback always sets this flag opposite to nextButtonVisible; GONE frees the
+        // button's layout space
+        startButton.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.main.handlers;
+
+import android.view.View;
+
+import info.velreto.crossword.ui.main.MainActivity;
+
+import util.common.base.core.Extensions;
+
+/**
+ * Sends the status event on every click; unlike the toggle, it does not check readiness.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ActionClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Extensions.send(activity.getGameViewModel().showStatusEvent);
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.ui.main.handlers;
+
+import androidx.lifecycle.Observer;
+
+import app.crossword.ui.main.controller.cell.DrawCandidateButtonsCoroutine;
+
+import info.velreto.crossword.ui.main.MainActivity;
+import info.velreto.crossword.ui.main.view.MainTableView;
+
+import java.util.List;
+
+import kotlin.Pair;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+/**
+ * Draws candidate buttons for each new list of candidates.
+ */
+public final class CandidatesObserver implements Observer<List<Pair<String, Boolean>>> {
+    public final MainActivity activity;
+
+    public CandidatesObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(List<Pair<String, Boolean>> candidates) {
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
+        // Each emission launches its own job in the table view's scope; earlier jobs are not
+        // cancelled here.
+        BuildersKt.launch(tableView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new DrawCandidateButtonsCoroutine(tableView, candidates, null));
+    }
+
+}

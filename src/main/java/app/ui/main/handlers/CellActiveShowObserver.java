@@ -1,0 +1,34 @@
+package app.ui.main.handlers;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import app.crossword.question.Cell;
+import app.crossword.ui.main.controller.cell.CellView;
+
+import info.velreto.crossword.ui.main.MainActivity;
+import info.velreto.crossword.ui.main.view.MainTableView;
+
+/**
+ * Shows the active marker on the cell the model points at.
+ */
+public final class CellActiveShowObserver implements Observer<Cell.Input> {
+    public final MainActivity activity;
+
+    public CellActiveShowObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Cell.Input cell) {
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
+        CellView cellView = tableView.cellViews.getCellView(cell.point);
+        // A point with no cell view is ignored, so no marker appears.
+        if (cellView != null) {
+            View active = cellView.binding.active;
+            active.setVisibility(View.VISIBLE);
+        }
+    }
+
+}

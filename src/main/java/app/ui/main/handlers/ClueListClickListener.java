@@ -1,0 +1,82 @@
+package app.ui.main.handlers;
+
+import android.view.View;
+
+import app.crossword.game.event.Event;
+import app.crossword.question.Puzzle;
+import app.crossword.question.QuestionWord;
+import app.main.model.HintItem;
+
+import info.velreto.crossword.ui.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+import util.common.base.core.Extensions;
+
+/**
+ * On click, builds the clue list in this order: a horizontal header, the horizontal clues, a
+ * vertical header, then the vertical clues.
+ */
+public final class ClueListClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public ClueListClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        GameViewModel vm = activity.getGameViewModel();
+        // Until the model is ready and has a board, nothing is sent, not even the reset.
+        if (!vm.isReady) return;
+        Puzzle board = vm.board;
+        if (board == null) return;
+        Map<QuestionWord, Boolean> completion = vm.getWordCompletion();
+
+        List<HintItem> horizontals = new ArrayList<>();
+        for (Map.Entry<Integer, QuestionWord> pair : board.horizontalHints.entrySet()) {
+            horizontals.add(getQuestionItem(vm, completion, pair));
+        }
+        List<HintItem> verticals = new ArrayList<>();
+        for (Map.Entry<Integer, QuestionWord> it : board.verticalHints.entrySet()) {
+            // Same as getQuestionItem but with false as the second flag, which marks these as
+            // vertical clues.
+            verticals.add(new HintItem.QuestionItem(
+                    vm.args.canPlay ? Boolean.TRUE.equals(completion.get(it.getValue())) : false,
+                    false,
+                    it.getKey(),
+                    it.getValue().question,
+                    it.getValue().answer
+            ));
+        }
+        // The reset goes out before the new hint list is posted.
+        Extensions.send(vm.resetGameEvent);
+
+        List<HintItem> items = new ArrayList<>(Collections.singletonList(HintItem.HorizontalSection.INSTANCE));
+        items.addAll(horizontals);
+        items.addAll(Collections.singletonList(HintItem.VerticalSection.INSTANCE));
+        items.addAll(verticals);
+        vm.hintsEvent.setValue(new Event<>(items));
+    }
+
+    /**
+     * A clue counts as completed only in playable mode and only when the map holds TRUE for it; a
+     * missing entry counts as false.
+     */
+    private static HintItem.QuestionItem getQuestionItem(GameViewModel vm, Map<QuestionWord, Boolean> completion,
+                                                         Map.Entry<Integer, QuestionWord> pair) {
+        QuestionWord word = pair.getValue();
+        boolean completed = vm.args.canPlay ? Boolean.TRUE.equals(completion.get(word)) : false;
+        return new HintItem.QuestionItem(
+                completed,
+                true,
+                pair.getKey(),
+                word.question,
+                word.answer
+        );
+    }
+
+}

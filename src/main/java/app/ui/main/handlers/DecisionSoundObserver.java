@@ -1,0 +1,29 @@
+package app.ui.main.handlers;
+
+import androidx.lifecycle.Observer;
+
+import app.ads.SoundPlayer;
+
+import info.velreto.crossword.R;
+import info.velreto.crossword.ui.main.MainActivity;
+
+import kotlin.Unit;
+
+/**
+ * Plays the decision sound on each event; the Unit value carries no data, only the fact that the
+ * event fired.
+ */
+public final class DecisionSoundObserver implements Observer<Unit> {
+    public final MainActivity activity;
+
+    public DecisionSoundObserver(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Unit t) {
+        // the last argument marks which optional parameters keep their defaults
+        SoundPlayer.playSoundWithDefaults(activity.getSoundPlayer(), R.raw.decision5, 0.0F, 0.0F, 6);
+    }
+
+}

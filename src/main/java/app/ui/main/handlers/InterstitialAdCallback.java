@@ -1,0 +1,50 @@
+package app.ui.main.handlers;
+
+import android.media.MediaPlayer;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import info.velreto.crossword.ui.main.MainActivity;
+
+public final class InterstitialAdCallback extends FullScreenContentCallback {
+    public final MainActivity activity;
+
+    public InterstitialAdCallback(MainActivity mainActivity) {
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        q.a.a.a("onRewardedAdDismissed");
+        MainActivity mainActivity = this.activity;
+        GameViewModel viewModel = mainActivity.getViewModel();
+        viewModel.onCorrectAnswer();
+        viewModel.startTimer();
+        MediaPlayer mediaPlayer = this.activity.getMusic().player;
+        if (!(mediaPlayer == null || mediaPlayer.isPlaying())) {
+            mediaPlayer.start();
+        }
+        // The ad field is cleared before onAdFinished runs, so that call sees no ad.
+        MainActivity mainActivity2 = this.activity;
+        mainActivity2.interstitialAd = null;
+        mainActivity2.onAdFinished();
+    }
+
+    @Override
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
+        // On failure no answer is credited and the timer is not restarted; a null message gets
+        // fixed text.
+        String message = adError.getMessage();
+        q.a.a.b(message == null ? "Unknown interstitial error" : message);
+        MainActivity mainActivity = this.activity;
+        mainActivity.onAdFinished();
+    }
+
+    @Override
+    public void onAdShowedFullScreenContent() {
+        // Pauses the music, which resumes on dismiss.
+        MainActivity mainActivity = this.activity;
+        mainActivity.getMusic().pause();
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.main.handlers;
+
+import android.view.View;
+
+import info.velreto.crossword.ui.main.MainActivity;
+
+import util.common.base.core.Extensions;
+
+/**
+ * Sends the hint event on every click, whether or not the model is ready.
+ */
+public final class SecondaryActionClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public SecondaryActionClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        Extensions.send(activity.getGameViewModel().hintEvent);
+    }
+
+}

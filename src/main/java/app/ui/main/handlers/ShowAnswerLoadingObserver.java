@@ -1,0 +1,82 @@
+package app.ui.main.handlers;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+import app.ui.binding.GameBoardBinding;
+import info.velreto.crossword.ui.main.MainActivity;
+
+/**
+ * Puts the answer loading dialog into its loading state: answer button gone (8), message and
+ * progress bar visible (0), progress run from 0 to 100.
+ */
+public final class ShowAnswerLoadingObserver implements g.p.t {
+    public final MainActivity activity;
+
+    public ShowAnswerLoadingObserver(final MainActivity activity) {
+
+        this.activity = activity;
+    }
+
+    @Override
+    public final void a(final Object o) {
+        final MainActivity activity = this.activity;
+        final k.q_2 unit = (k.q_2)o;
+        final k.y.f_2<Object>[] s = MainActivity.$$delegatedProperties;
+        k.v.c.l_2.e(activity, "this$0");
+        final GameBoardBinding binding = activity.binding;
+        // Each step re-reads activity.binding and throws if it is null, so a missing binding stops
+        // the sequence partway.
+        if (binding == null) {
+            k.v.c.l_2.l("binding");
+            throw null;
+        }
+        final View answerButton = binding.answerLoadingDialog.answerButton;
+        k.v.c.l_2.d(answerButton, "binding.answerLoadingDialog.answerButton");
+        answerButton.setVisibility(8);
+        final GameBoardBinding binding2 = activity.binding;
+        if (binding2 == null) {
+            k.v.c.l_2.l("binding");
+            throw null;
+        }
+        final View message = binding2.answerLoadingDialog.message;
+        k.v.c.l_2.d(message, "binding.answerLoadingDialog.message");
+        message.setVisibility(0);
+        final GameBoardBinding binding3 = activity.binding;
+        if (binding3 == null) {
+            k.v.c.l_2.l("binding");
+            throw null;
+        }
+        final View progressBar = binding3.answerLoadingDialog.progressBar;
+        k.v.c.l_2.d(progressBar, "binding.answerLoadingDialog.progressBar");
+        progressBar.setVisibility(0);
+        final GameBoardBinding binding4 = activity.binding;
+        if (binding4 == null) {
+            k.v.c.l_2.l("binding");
+            throw null;
+        }
+        // Reset to 0 so a repeated showing does not start from the last run's value.
+        binding4.answerLoadingDialog.progressBar.setProgress(0);
+        // 0 to 100 over 5000 ms is one progress unit about every 50 ms.
+        final ValueAnimator ofInt = ValueAnimator.ofInt(new int[] { 0, 100 });
+        ofInt.setDuration(5000L);
+        ofInt.addUpdateListener(new ProgressAnimationListener(activity));
+        // Both listeners are added before start() so neither misses an update or the end event.
+        ofInt.addListener(new HideOnAnimationEndListener(activity));
+        ofInt.start();
+        final GameBoardBinding binding5 = activity.binding;
+        if (binding5 == null) {
+            k.v.c.l_2.l("binding");
+            throw null;
+        }
+        binding5.answerLoadingDialog.rootView.setVisibility(0);
+        final GameBoardBinding binding6 = activity.binding;
+        if (binding6 == null) {
+            k.v.c.l_2.l("binding");
+            throw null;
+        }
+        final View answerButton2 = binding6.answerLoadingDialog.answerButton;
+        k.v.c.l_2.d(answerButton2, "binding.answerLoadingDialog.answerButton");
+        answerButton2.setVisibility(8);
+    }
+}
