@@ -1,12 +1,15 @@
 package app.ads;
 
 import kotlin.Unit;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 public final class AdEventChannels {
     /**
      * All three channels are built the same way, each by its own factory call with argument 1.
      */
-    public final l.a.c2.f_2<Unit> showEvents = h.c.b.c.a.a(1);
-    public final l.a.c2.f_2<Unit> loadEvents = h.c.b.c.a.a(1);
-    public final l.a.c2.f_2<Unit> dismissEvents = h.c.b.c.a.a(1);
+    public final Channel<Unit> showEvents = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
+    public final Channel<Unit> loadEvents = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
+    public final Channel<Unit> dismissEvents = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
 }

@@ -2,9 +2,9 @@ package app.di;
 
 import info.velreto.crossword.data.localstorage.AppDatabase;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
-public final class AppDaoDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class AppDaoDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppDaoDefinition INSTANCE = new AppDaoDefinition();
 
     public AppDaoDefinition() {
@@ -12,13 +12,13 @@ public final class AppDaoDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a single = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(single, "$this$single");
-        k.v.c.l_2.e(it, "it");
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // QuestionDao is taken from the registered AppDatabase rather than built here, so
         // AppDatabaseDefinition must stay registered.
-        return ((AppDatabase) single.b(v.a(AppDatabase.class), null, null)).questionDao();
+        return ((AppDatabase) single.get(Reflection.getOrCreateKotlinClass(AppDatabase.class), null, null)).questionDao();
     }
 }

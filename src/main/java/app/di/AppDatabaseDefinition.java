@@ -4,13 +4,13 @@ import android.content.Context;
 
 import info.velreto.crossword.data.localstorage.AppDatabase;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AppDatabase from the Context, the AppDatabase class and the name "app.db".
  * AppDaoDefinition depends on this registration to produce QuestionDao.
  */
-public final class AppDatabaseDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class AppDatabaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();
 
     public AppDatabaseDefinition() {
@@ -18,13 +18,13 @@ public final class AppDatabaseDefinition extends k.v.c.m_2 implements k.v.b.p_2 
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a single = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(single, "$this$single");
-        k.v.c.l_2.e(it, "it");
-        return g.i.b.e.r((Context) single.b(v.a(Context.class), null, null),
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return androidx.room.Room.databaseBuilder((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
                 AppDatabase.class, "app.db")
-                .b();
+                .build();
     }
 }

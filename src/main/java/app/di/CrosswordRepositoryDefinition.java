@@ -5,13 +5,13 @@ import android.content.Context;
 import app.puzzle.letters.CrosswordRepository;
 import app.quiz.data.dao.QuestionDao;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Needs the Context and the QuestionDao from AppDaoDefinition, passed in that order with Context
  * first. params is never read.
  */
-public final class CrosswordRepositoryDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class CrosswordRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CrosswordRepositoryDefinition INSTANCE = new CrosswordRepositoryDefinition();
 
     public CrosswordRepositoryDefinition() {
@@ -19,12 +19,12 @@ public final class CrosswordRepositoryDefinition extends k.v.c.m_2 implements k.
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a single = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(single, "$this$single");
-        k.v.c.l_2.e(it, "it");
-        return new CrosswordRepository((Context) single.b(v.a(Context.class), null, null),
-                (QuestionDao) single.b(v.a(QuestionDao.class), null, null));
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new CrosswordRepository((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (QuestionDao) single.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null));
     }
 }

@@ -5,13 +5,13 @@ import android.content.Context;
 import app.ads.InterstitialManager;
 import app.prefs.AdPrefs;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds InterstitialManager from Context and the AdPrefs registered in DataModule, not in
  * DomainModule. GameViewModelDefinition needs the result.
  */
-public final class CrosswordServiceDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class CrosswordServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final CrosswordServiceDefinition INSTANCE = new CrosswordServiceDefinition();
 
     public CrosswordServiceDefinition() {
@@ -19,12 +19,12 @@ public final class CrosswordServiceDefinition extends k.v.c.m_2 implements k.v.b
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a single = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(single, "$this$single");
-        k.v.c.l_2.e(it, "it");
-        return new InterstitialManager((Context) single.b(v.a(Context.class), null, null),
-                (AdPrefs) single.b(v.a(AdPrefs.class), null, null));
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new InterstitialManager((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (AdPrefs) single.get(Reflection.getOrCreateKotlinClass(AdPrefs.class), null, null));
     }
 }

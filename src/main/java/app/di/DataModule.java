@@ -8,13 +8,21 @@ import app.puzzle.letters.CrosswordRepository;
 import app.quiz.data.dao.QuestionDao;
 import info.velreto.crossword.data.localstorage.AppDatabase;
 
-import k.v.c.v;
+import java.util.concurrent.ConcurrentHashMap;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.Properties;
+import org.koin.core.module.Module;
+import org.koin.core.module.ModuleKt;
 
 /**
  * Registers every data-layer definition with kind Single, each under the class that other
  * definitions pass when they look it up.
  */
-public final class DataModule extends k.v.c.m_2 implements k.v.b.l_2 {
+public final class DataModule extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final DataModule INSTANCE = new DataModule();
 
     public DataModule() {
@@ -22,70 +30,62 @@ public final class DataModule extends k.v.c.m_2 implements k.v.b.l_2 {
     }
 
     @Override
-    public Object l(Object receiver) {
-        p.a.c.k.a module = (p.a.c.k.a) receiver;
-        k.v.c.l_2.e(module, "$this$module");
+    public Object invoke(Object receiver) {
+        Module module = (Module) receiver;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
         LoggerDefinition loggerDefinition = LoggerDefinition.INSTANCE;
         // This one Single value is reused for all seven registrations below.
-        p.a.c.g.b_2 single = p.a.c.g.b_2.Single;
-        // PuzzleViewModelDefinition looks this up by l.b.m.a, so the class here must stay l.b.m.a.
-        p.a.c.g.a loggerBean = new p.a.c.g.a<>(null, null, v.a(l.b.m.a.class));
-        loggerBean.b(loggerDefinition);
-        loggerBean.c(single);
-        module.a(loggerBean, new p.a.c.g.c(false, false));
+        Kind single = Kind.Single;
+        // PuzzleViewModelDefinition looks this up by kotlinx.serialization.json.Json, so the class here must stay kotlinx.serialization.json.Json.
+        BeanDefinition loggerBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), null,
+                loggerDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), loggerBean);
 
 
         PreferencesStoreDefinition preferencesStoreDefinition = PreferencesStoreDefinition.INSTANCE;
         // AdPrefs and DefaultPrefs are also read by the InterstitialManager and SoundPlayer
         // definitions in DomainModule.
-        p.a.c.g.a adPreferencesBean = new p.a.c.g.a<>(null, null, v.a(AdPrefs.class));
-        adPreferencesBean.b(preferencesStoreDefinition);
-        adPreferencesBean.c(single);
-        module.a(adPreferencesBean, new p.a.c.g.c(false, false));
+        BeanDefinition adPreferencesBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdPrefs.class), null,
+                preferencesStoreDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), adPreferencesBean);
 
         FileStoreDefinition fileStoreDefinition = FileStoreDefinition.INSTANCE;
-        p.a.c.g.a fileStoreBean = new p.a.c.g.a<>(null, null, v.a(ReviewPrefs.class));
-        fileStoreBean.b(fileStoreDefinition);
-        fileStoreBean.c(single);
-        module.a(fileStoreBean, new p.a.c.g.c(false, false));
+        BeanDefinition fileStoreBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewPrefs.class), null,
+                fileStoreDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), fileStoreBean);
 
         CacheStoreDefinition cacheStoreDefinition = CacheStoreDefinition.INSTANCE;
-        p.a.c.g.a cacheStoreBean = new p.a.c.g.a<>(null, null, v.a(DefaultPrefs.class));
-        cacheStoreBean.b(cacheStoreDefinition);
-        cacheStoreBean.c(single);
-        module.a(cacheStoreBean, new p.a.c.g.c(false, false));
+        BeanDefinition cacheStoreBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DefaultPrefs.class), null,
+                cacheStoreDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), cacheStoreBean);
 
         DatabaseStoreDefinition answerStoreDefinition = DatabaseStoreDefinition.INSTANCE;
         // Keyed by TutorialPrefs, which ResultViewModelDefinition and GameViewModelDefinition look
         // up by that class.
-        p.a.c.g.a answerStoreBean = new p.a.c.g.a<>(null, null, v.a(TutorialPrefs.class));
-        answerStoreBean.b(answerStoreDefinition);
-        answerStoreBean.c(single);
-        module.a(answerStoreBean, new p.a.c.g.c(false, false));
+        BeanDefinition answerStoreBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TutorialPrefs.class), null,
+                answerStoreDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), answerStoreBean);
 
         // AppDatabase must stay registered because AppDaoDefinition reads it to produce
         // QuestionDao.
         AppDatabaseDefinition appDatabaseDefinition = AppDatabaseDefinition.INSTANCE;
-        p.a.c.g.a appDatabaseBean = new p.a.c.g.a<>(null, null, v.a(AppDatabase.class));
-        appDatabaseBean.b(appDatabaseDefinition);
-        appDatabaseBean.c(single);
-        module.a(appDatabaseBean, new p.a.c.g.c(false, false));
+        BeanDefinition appDatabaseBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null,
+                appDatabaseDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), appDatabaseBean);
 
         AppDaoDefinition appDaoDefinition = AppDaoDefinition.INSTANCE;
         // QuestionDao is read by CrosswordRepositoryDefinition here and by four view model
         // definitions in DomainModule.
-        p.a.c.g.a appDaoBean = new p.a.c.g.a<>(null, null, v.a(QuestionDao.class));
-        appDaoBean.b(appDaoDefinition);
-        appDaoBean.c(single);
-        module.a(appDaoBean, new p.a.c.g.c(false, false));
+        BeanDefinition appDaoBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuestionDao.class), null,
+                appDaoDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), appDaoBean);
 
         CrosswordRepositoryDefinition characterRepositoryDefinition = CrosswordRepositoryDefinition.INSTANCE;
-        p.a.c.g.a characterRepositoryBean = new p.a.c.g.a<>(null, null, v.a(CrosswordRepository.class));
-        characterRepositoryBean.b(characterRepositoryDefinition);
-        characterRepositoryBean.c(single);
-        module.a(characterRepositoryBean, new p.a.c.g.c(false, false));
+        BeanDefinition characterRepositoryBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CrosswordRepository.class), null,
+                characterRepositoryDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), characterRepositoryBean);
 
-        return k.q_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

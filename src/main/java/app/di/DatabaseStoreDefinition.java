@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.prefs.TutorialPrefs;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TutorialPrefs. GameViewModelDefinition and ResultViewModelDefinition both look it up by
  * this class.
  */
-public final class DatabaseStoreDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class DatabaseStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final DatabaseStoreDefinition INSTANCE = new DatabaseStoreDefinition();
 
     public DatabaseStoreDefinition() {
@@ -18,11 +18,11 @@ public final class DatabaseStoreDefinition extends k.v.c.m_2 implements k.v.b.p_
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a single = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(single, "$this$single");
-        k.v.c.l_2.e(it, "it");
-        return new TutorialPrefs((Context) single.b(v.a(Context.class), null, null));
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new TutorialPrefs((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -4,5 +4,5 @@ public final class DomainModules {
     /**
      * Built once, when DomainModules is first loaded, and every read shares it.
      */
-    public static final p.a.c.k.a domainModule = h.c.b.c.a.L0(false, false, DomainModule.INSTANCE, 3);
+    public static final org.koin.core.module.Module domainModule = org.koin.dsl.ModuleKt.module(false, false, DomainModule.INSTANCE);
 }

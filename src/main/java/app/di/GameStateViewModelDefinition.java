@@ -5,9 +5,9 @@ import app.crossword.result.ResultViewModel;
 import app.prefs.ReviewPrefs;
 import app.quiz.data.dao.QuestionDao;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
-public final class GameStateViewModelDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class GameStateViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GameStateViewModelDefinition INSTANCE = new GameStateViewModelDefinition();
 
     public GameStateViewModelDefinition() {
@@ -15,17 +15,17 @@ public final class GameStateViewModelDefinition extends k.v.c.m_2 implements k.v
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a viewModel = (p.a.c.o.a) scope;
-        p.a.c.l.a parameters = (p.a.c.l.a) params;
-        k.v.c.l_2.e(viewModel, "$this$viewModel");
-        k.v.c.l_2.e(parameters, "$dstr$arguments");
-        // parameters.a() must yield a ResultArguments, else ClassCastException is thrown here,
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "$dstr$arguments");
+        // parameters.get(0) must yield a ResultArguments, else ClassCastException is thrown here,
         // before any scope lookup runs.
-        ResultArguments arguments = (ResultArguments) parameters.a();
+        ResultArguments arguments = (ResultArguments) parameters.get(0);
         // ReviewPrefs and QuestionDao both come from the registrations in DataModule.
         return new ResultViewModel(arguments,
-                (ReviewPrefs) viewModel.b(v.a(ReviewPrefs.class), null, null),
-                (QuestionDao) viewModel.b(v.a(QuestionDao.class), null, null));
+                (ReviewPrefs) viewModel.get(Reflection.getOrCreateKotlinClass(ReviewPrefs.class), null, null),
+                (QuestionDao) viewModel.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null));
     }
 }

@@ -5,13 +5,13 @@ import app.crossword.list.QuestionListViewModel;
 import app.prefs.TutorialPrefs;
 import app.quiz.data.dao.QuestionDao;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds QuestionListViewModel from both modules: QuestionDao and TutorialPrefs from DataModule,
  * and InterstitialManager from DomainModule. The constructor order is dao, prefs, manager.
  */
-public final class GameViewModelDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class GameViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final GameViewModelDefinition INSTANCE = new GameViewModelDefinition();
 
     public GameViewModelDefinition() {
@@ -19,13 +19,13 @@ public final class GameViewModelDefinition extends k.v.c.m_2 implements k.v.b.p_
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a viewModel = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(viewModel, "$this$viewModel");
-        k.v.c.l_2.e(it, "it");
-        return new QuestionListViewModel((QuestionDao) viewModel.b(v.a(QuestionDao.class), null, null),
-                (TutorialPrefs) viewModel.b(v.a(TutorialPrefs.class), null, null),
-                (InterstitialManager) viewModel.b(v.a(InterstitialManager.class), null, null));
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new QuestionListViewModel((QuestionDao) viewModel.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null),
+                (TutorialPrefs) viewModel.get(Reflection.getOrCreateKotlinClass(TutorialPrefs.class), null, null),
+                (InterstitialManager) viewModel.get(Reflection.getOrCreateKotlinClass(InterstitialManager.class), null, null));
     }
 }

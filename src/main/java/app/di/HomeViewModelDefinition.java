@@ -3,13 +3,13 @@ package app.di;
 import app.quiz.data.dao.QuestionDao;
 import app.top.actions.TopViewModel;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds TopViewModel from the QuestionDao alone. Unlike the argument-taking view models, params
  * is never read, so callers need pass nothing.
  */
-public final class HomeViewModelDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class HomeViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
 
     public HomeViewModelDefinition() {
@@ -17,11 +17,11 @@ public final class HomeViewModelDefinition extends k.v.c.m_2 implements k.v.b.p_
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a viewModel = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(viewModel, "$this$viewModel");
-        k.v.c.l_2.e(it, "it");
-        return new TopViewModel((QuestionDao) viewModel.b(v.a(QuestionDao.class), null, null));
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new TopViewModel((QuestionDao) viewModel.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null));
     }
 }

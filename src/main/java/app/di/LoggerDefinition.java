@@ -1,6 +1,6 @@
 package app.di;
 
-public final class LoggerDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class LoggerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final LoggerDefinition INSTANCE = new LoggerDefinition();
 
     public LoggerDefinition() {
@@ -8,15 +8,15 @@ public final class LoggerDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
     }
 
     /**
-     * Returns the static l.b.m.a.a_4 on every call, so every lookup gets the same object. Neither
+     * Returns the static kotlinx.serialization.json.Json.Default on every call, so every lookup gets the same object. Neither
      * argument is read.
      */
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a single = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(single, "$this$single");
-        k.v.c.l_2.e(it, "it");
-        return l.b.m.a.a_4;
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return kotlinx.serialization.json.Json.Default;
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.prefs.AdPrefs;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds the AdPrefs registered in DataModule. CrosswordServiceDefinition reads it back to
  * construct InterstitialManager.
  */
-public final class PreferencesStoreDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class PreferencesStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
 
     public PreferencesStoreDefinition() {
@@ -18,12 +18,12 @@ public final class PreferencesStoreDefinition extends k.v.c.m_2 implements k.v.b
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a single = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(single, "$this$single");
-        k.v.c.l_2.e(it, "it");
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         // Only Context is taken from the scope, and params is never read.
-        return new AdPrefs((Context) single.b(v.a(Context.class), null, null));
+        return new AdPrefs((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

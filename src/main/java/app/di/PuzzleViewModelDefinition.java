@@ -1,13 +1,13 @@
 package app.di;
 
 import app.quiz.data.dao.QuestionDao;
-import app.ui.main.handlers.GameViewModel;
+import app.ui.main.handlers.MainViewModel;
 import app.ui.main.handlers.MainArguments;
 import app.ads.AdEventChannels;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
-public final class PuzzleViewModelDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class PuzzleViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final PuzzleViewModelDefinition INSTANCE = new PuzzleViewModelDefinition();
 
     public PuzzleViewModelDefinition() {
@@ -15,16 +15,16 @@ public final class PuzzleViewModelDefinition extends k.v.c.m_2 implements k.v.b.
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a viewModel = (p.a.c.o.a) scope;
-        p.a.c.l.a parameters = (p.a.c.l.a) params;
-        k.v.c.l_2.e(viewModel, "$this$viewModel");
-        k.v.c.l_2.e(parameters, "$dstr$arguments");
-        // parameters.a() must yield a MainArguments or the cast throws ClassCastException. The
-        // other three inputs come from the scope, including the l.b.m.a from LoggerDefinition.
-        return new GameViewModel((MainArguments) parameters.a(),
-                (QuestionDao) viewModel.b(v.a(QuestionDao.class), null, null),
-                (AdEventChannels) viewModel.b(v.a(AdEventChannels.class), null, null),
-                (l.b.m.a) viewModel.b(v.a(l.b.m.a.class), null, null));
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "$dstr$arguments");
+        // parameters.get(0) must yield a MainArguments or the cast throws ClassCastException. The
+        // other three inputs come from the scope, including the kotlinx.serialization.json.Json from LoggerDefinition.
+        return new MainViewModel((MainArguments) parameters.get(0),
+                (QuestionDao) viewModel.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null),
+                (AdEventChannels) viewModel.get(Reflection.getOrCreateKotlinClass(AdEventChannels.class), null, null),
+                (kotlinx.serialization.json.Json) viewModel.get(Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), null, null));
     }
 }

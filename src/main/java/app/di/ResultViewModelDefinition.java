@@ -4,9 +4,9 @@ import app.tutorial.screen.TutorialArguments;
 import app.tutorial.screen.TutorialViewModel;
 import app.prefs.TutorialPrefs;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
-public final class ResultViewModelDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class ResultViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ResultViewModelDefinition INSTANCE = new ResultViewModelDefinition();
 
     public ResultViewModelDefinition() {
@@ -14,14 +14,14 @@ public final class ResultViewModelDefinition extends k.v.c.m_2 implements k.v.b.
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a viewModel = (p.a.c.o.a) scope;
-        p.a.c.l.a parameters = (p.a.c.l.a) params;
-        k.v.c.l_2.e(viewModel, "$this$viewModel");
-        k.v.c.l_2.e(parameters, "$dstr$arguments");
-        // The value parameters.a() returns must be a TutorialArguments, and another type fails
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope viewModel = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "$dstr$arguments");
+        // The value parameters.get(0) returns must be a TutorialArguments, and another type fails
         // this cast with ClassCastException. TutorialPrefs comes from the scope.
-        return new TutorialViewModel((TutorialArguments) parameters.a(),
-                (TutorialPrefs) viewModel.b(v.a(TutorialPrefs.class), null, null));
+        return new TutorialViewModel((TutorialArguments) parameters.get(0),
+                (TutorialPrefs) viewModel.get(Reflection.getOrCreateKotlinClass(TutorialPrefs.class), null, null));
     }
 }

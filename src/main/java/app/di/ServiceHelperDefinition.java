@@ -6,7 +6,7 @@ import app.ads.AdEventChannels;
  * Needs nothing from the scope. AdEventChannels is constructed without arguments and is read by
  * PuzzleViewModelDefinition.
  */
-public final class ServiceHelperDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class ServiceHelperDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final ServiceHelperDefinition INSTANCE = new ServiceHelperDefinition();
 
     public ServiceHelperDefinition() {
@@ -14,11 +14,11 @@ public final class ServiceHelperDefinition extends k.v.c.m_2 implements k.v.b.p_
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a single = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(single, "$this$single");
-        k.v.c.l_2.e(it, "it");
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
         return new AdEventChannels();
     }
 }

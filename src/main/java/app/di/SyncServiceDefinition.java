@@ -5,13 +5,13 @@ import android.content.Context;
 import app.ads.SoundPlayer;
 import app.prefs.DefaultPrefs;
 
-import k.v.c.v;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds SoundPlayer from Context and the DefaultPrefs registered in DataModule. params is never
  * read.
  */
-public final class SyncServiceDefinition extends k.v.c.m_2 implements k.v.b.p_2 {
+public final class SyncServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final SyncServiceDefinition INSTANCE = new SyncServiceDefinition();
 
     public SyncServiceDefinition() {
@@ -19,12 +19,12 @@ public final class SyncServiceDefinition extends k.v.c.m_2 implements k.v.b.p_2 
     }
 
     @Override
-    public Object j(Object scope, Object params) {
-        p.a.c.o.a single = (p.a.c.o.a) scope;
-        p.a.c.l.a it = (p.a.c.l.a) params;
-        k.v.c.l_2.e(single, "$this$single");
-        k.v.c.l_2.e(it, "it");
-        return new SoundPlayer((Context) single.b(v.a(Context.class), null, null),
-                (DefaultPrefs) single.b(v.a(DefaultPrefs.class), null, null));
+    public Object invoke(Object scope, Object params) {
+        org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
+        org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+        return new SoundPlayer((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null),
+                (DefaultPrefs) single.get(Reflection.getOrCreateKotlinClass(DefaultPrefs.class), null, null));
     }
 }

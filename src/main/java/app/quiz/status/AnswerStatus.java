@@ -1,6 +1,6 @@
 package app.quiz.status;
 
-import k.v.c.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public enum AnswerStatus {
     /**
@@ -18,7 +18,7 @@ public enum AnswerStatus {
     public static final Companion Companion = new Companion(null);
 
     public static final class Companion {
-        public Companion(g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -3,14 +3,15 @@ package app.quiz.data.dao;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
-import g.i.b.e;
-import g.s.i_2;
-import g.s.j_2;
-import g.s.n_2;
-import g.s.p_2;
-import g.s.r;
-import g.s.v.b_2;
-import g.u.a.f_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,8 +21,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import app.quiz.data.convert.AnswerStatusConverter;
 import app.puzzle.letters.record.PuzzleRecord;
 import app.quiz.status.AnswerStatus;
-import k.q_2;
-import k.s.d;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Maps PuzzleRecord to the `questions` table. Both write adapters bind the same ten columns in the
@@ -30,22 +31,22 @@ import k.s.d;
  */
 @SuppressWarnings({"deprecation", "unchecked"})
 public final class QuestionDaoImpl implements QuestionDao {
-    private final n_2 database;
+    private final RoomDatabase database;
 
-    private final j_2<PuzzleRecord> insertAdapter;
+    private final EntityInsertionAdapter<PuzzleRecord> insertAdapter;
 
-    private final i_2<PuzzleRecord> updateAdapter;
+    private final EntityDeletionOrUpdateAdapter<PuzzleRecord> updateAdapter;
 
     // The converter holds no fields, so one instance serves every read.
     private final AnswerStatusConverter converter = new AnswerStatusConverter();
 
-    private final r markAnsweredStatement;
+    private final SharedSQLiteStatement markAnsweredStatement;
 
-    public QuestionDaoImpl(final n_2 database) {
+    public QuestionDaoImpl(final RoomDatabase database) {
         this.database = database;
-        this.insertAdapter = new j_2<PuzzleRecord>(database) {
+        this.insertAdapter = new EntityInsertionAdapter<PuzzleRecord>(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // nullif(?, 0) turns an id of 0 into NULL, so the id column receives NULL instead
                 // of 0; an id of 7 is stored as 7. OR ABORT makes a conflicting row fail the
                 // statement with an exception instead of being skipped or replaced.
@@ -53,123 +54,123 @@ public final class QuestionDaoImpl implements QuestionDao {
             }
 
             @Override
-            public void e(f_2 stmt, PuzzleRecord value) {
-                // Placeholders count from 1 and follow the column list in c(): 1 is id, 2 is
+            public void bind(SupportSQLiteStatement stmt, PuzzleRecord value) {
+                // Placeholders count from 1 and follow the column list in createQuery(): 1 is id, 2 is
                 // title, and so on up to 10 for gameStateString.
-                stmt.Y(1, value.id);
+                stmt.bindLong(1, value.index);
                 // Each of the ten slots is written on both the null and the non-null branch, so
                 // reusing one statement for a whole batch carries no value over from the previous
                 // record.
                 if (value.title == null) {
-                    stmt.z(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.r(2, value.title);
+                    stmt.bindString(2, value.title);
                 }
-                if (value.thumbnailFileName == null) {
-                    stmt.z(3);
+                if (value.thumbnailFile == null) {
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.thumbnailFileName);
+                    stmt.bindString(3, value.thumbnailFile);
                 }
-                if (value.tableString == null) {
-                    stmt.z(4);
+                if (value.tableData == null) {
+                    stmt.bindNull(4);
                 } else {
-                    stmt.r(4, value.tableString);
+                    stmt.bindString(4, value.tableData);
                 }
-                if (value.questionsMapString == null) {
-                    stmt.z(5);
+                if (value.questionsMap == null) {
+                    stmt.bindNull(5);
                 } else {
-                    stmt.r(5, value.questionsMapString);
+                    stmt.bindString(5, value.questionsMap);
                 }
-                if (value.candidatesMapString == null) {
-                    stmt.z(6);
+                if (value.candidatesMap == null) {
+                    stmt.bindNull(6);
                 } else {
-                    stmt.r(6, value.candidatesMapString);
+                    stmt.bindString(6, value.candidatesMap);
                 }
-                if (value.searchQueriesString == null) {
-                    stmt.z(7);
+                if (value.searchQueries == null) {
+                    stmt.bindNull(7);
                 } else {
-                    stmt.r(7, value.searchQueriesString);
+                    stmt.bindString(7, value.searchQueries);
                 }
                 final AnswerStatus _tmpStatus = value.status;
                 // A null status takes the null branch for slot 8; otherwise its code, 0 or 1, is
                 // written. On reading back, the converter maps null to null.
                 final Integer _tmp = _tmpStatus == null ? null : _tmpStatus.code;
                 if (_tmp == null) {
-                    stmt.z(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.Y(8, _tmp.intValue());
+                    stmt.bindLong(8, _tmp.intValue());
                 }
                 // id and starCount are primitive ints, so they have no null branch.
-                stmt.Y(9, value.starCount);
-                if (value.gameStateString == null) {
-                    stmt.z(10);
+                stmt.bindLong(9, value.revision);
+                if (value.gameState == null) {
+                    stmt.bindNull(10);
                 } else {
-                    stmt.r(10, value.gameStateString);
+                    stmt.bindString(10, value.gameState);
                 }
             }
         };
-        this.updateAdapter = new i_2<PuzzleRecord>(database) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<PuzzleRecord>(database) {
             @Override
-            public String c() {
-                // id is rewritten too, from the same value.id that is bound again as parameter 11,
+            public String createQuery() {
+                // id is rewritten too, from the same value.index that is bound again as parameter 11,
                 // so the key never changes. A record whose id matches no row updates nothing and
                 // raises no error.
                 return "UPDATE OR ABORT `questions` SET `id` = ?,`title` = ?,`thumbnailFileName` = ?,`tableString` = ?,`questionsMapString` = ?,`candidatesMapString` = ?,`searchQueriesString` = ?,`status` = ?,`starCount` = ?,`gameStateString` = ? WHERE `id` = ?";
             }
 
             @Override
-            public void e(f_2 stmt, PuzzleRecord value) {
-                stmt.Y(1, value.id);
+            public void bind(SupportSQLiteStatement stmt, PuzzleRecord value) {
+                stmt.bindLong(1, value.index);
                 if (value.title == null) {
-                    stmt.z(2);
+                    stmt.bindNull(2);
                 } else {
-                    stmt.r(2, value.title);
+                    stmt.bindString(2, value.title);
                 }
-                if (value.thumbnailFileName == null) {
-                    stmt.z(3);
+                if (value.thumbnailFile == null) {
+                    stmt.bindNull(3);
                 } else {
-                    stmt.r(3, value.thumbnailFileName);
+                    stmt.bindString(3, value.thumbnailFile);
                 }
-                if (value.tableString == null) {
-                    stmt.z(4);
+                if (value.tableData == null) {
+                    stmt.bindNull(4);
                 } else {
-                    stmt.r(4, value.tableString);
+                    stmt.bindString(4, value.tableData);
                 }
-                if (value.questionsMapString == null) {
-                    stmt.z(5);
+                if (value.questionsMap == null) {
+                    stmt.bindNull(5);
                 } else {
-                    stmt.r(5, value.questionsMapString);
+                    stmt.bindString(5, value.questionsMap);
                 }
-                if (value.candidatesMapString == null) {
-                    stmt.z(6);
+                if (value.candidatesMap == null) {
+                    stmt.bindNull(6);
                 } else {
-                    stmt.r(6, value.candidatesMapString);
+                    stmt.bindString(6, value.candidatesMap);
                 }
-                if (value.searchQueriesString == null) {
-                    stmt.z(7);
+                if (value.searchQueries == null) {
+                    stmt.bindNull(7);
                 } else {
-                    stmt.r(7, value.searchQueriesString);
+                    stmt.bindString(7, value.searchQueries);
                 }
                 final AnswerStatus _tmpStatus = value.status;
                 final Integer _tmp = _tmpStatus == null ? null : _tmpStatus.code;
                 if (_tmp == null) {
-                    stmt.z(8);
+                    stmt.bindNull(8);
                 } else {
-                    stmt.Y(8, _tmp.intValue());
+                    stmt.bindLong(8, _tmp.intValue());
                 }
-                stmt.Y(9, value.starCount);
-                if (value.gameStateString == null) {
-                    stmt.z(10);
+                stmt.bindLong(9, value.revision);
+                if (value.gameState == null) {
+                    stmt.bindNull(10);
                 } else {
-                    stmt.r(10, value.gameStateString);
+                    stmt.bindString(10, value.gameState);
                 }
                 // WHERE `id` = ?
-                stmt.Y(11, value.id);
+                stmt.bindLong(11, value.index);
             }
         };
-        this.markAnsweredStatement = new r(database) {
+        this.markAnsweredStatement = new SharedSQLiteStatement(database) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // Relies on UNANSWERED being 0 and ANSWERED being 1; changing those codes means
                 // changing this SQL. Rows whose status is NULL are not matched.
                 final String _query = "UPDATE questions SET status = 1 WHERE status = 0";
@@ -181,44 +182,36 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override
     public Object insertAll(final PuzzleRecord[] questions,
-            d<? super q_2> cont) {
-        return g.s.f_2.b(this.database, true, new Callable<q_2>() {
+            Continuation<? super Unit> cont) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
-                // With an empty array the loop runs zero times and no row is written. f() sits in
-                // finally, so it runs even when a bind or insert throws; n() is reached only after
-                // every record has gone through.
-                database.c();
+            public Unit call() throws Exception {
+                // With an empty array no row is written. endTransaction() sits in finally, so it
+                // runs even when a bind or insert throws; setTransactionSuccessful() is reached only
+                // after every record has gone through.
+                database.beginTransaction();
                 try {
-                    final f_2 _stmt = insertAdapter.a();
-                    try {
-                        for (PuzzleRecord question : questions) {
-                            insertAdapter.e(_stmt, question);
-                            _stmt.m0();
-                        }
-                    } finally {
-                        // In finally, so d() runs for the statement even if a record fails
-                        // mid-batch.
-                        insertAdapter.d(_stmt);
-                    }
-                    database.n();
-                    return q_2.a;
+                    // The adapter acquires the statement, binds and inserts each record, and
+                    // releases the statement even if a record fails mid-batch.
+                    insertAdapter.insert(questions);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, cont);
     }
 
     @Override
-    public Object count2(d<? super Integer> cont) {
+    public Object count2(Continuation<? super Integer> cont) {
         final String _sql = "SELECT count(*) FROM questions";
-        final p_2 _statement = p_2.g(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g.s.f_2.a(this.database, false, _cancellationSignal, new Callable<Integer>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() throws Exception {
-                final Cursor _cursor = b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     // count(*) always returns exactly one non-null row, so neither null branch is
@@ -238,7 +231,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                 } finally {
                     // Runs whether the read succeeded or threw, so the cursor is never left open.
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, cont);
@@ -246,75 +239,67 @@ public final class QuestionDaoImpl implements QuestionDao {
 
     @Override
     public Object updateAll(final PuzzleRecord[] questions,
-            d<? super q_2> cont) {
-        return g.s.f_2.b(this.database, true, new Callable<q_2>() {
+            Continuation<? super Unit> cont) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
-                database.c();
+            public Unit call() throws Exception {
+                database.beginTransaction();
                 try {
-                    final f_2 _stmt = updateAdapter.a();
-                    try {
-                        // An UPDATE that matches no row is not an error, so records with unknown
-                        // ids pass silently. OR ABORT throws only on a constraint conflict.
-                        for (PuzzleRecord question : questions) {
-                            updateAdapter.e(_stmt, question);
-                            _stmt.t();
-                        }
-                    } finally {
-                        updateAdapter.d(_stmt);
-                    }
-                    database.n();
-                    return q_2.a;
+                    // An UPDATE that matches no row is not an error, so records with unknown
+                    // ids pass silently. OR ABORT throws only on a constraint conflict.
+                    updateAdapter.handleMultiple(questions);
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
+                    database.endTransaction();
                 }
             }
         }, cont);
     }
 
     @Override
-    public Object markAllAnswered(d<? super q_2> cont) {
-        return g.s.f_2.b(this.database, true, new Callable<q_2>() {
+    public Object markAllAnswered(Continuation<? super Unit> cont) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public q_2 call() throws Exception {
-                // The statement is obtained before c(), and d() runs after f() in the same
-                // finally, so both run even if the update throws.
-                final f_2 _stmt = markAnsweredStatement.a();
-                database.c();
+            public Unit call() throws Exception {
+                // The statement is obtained before beginTransaction(), and release runs after
+                // endTransaction() in the same finally, so both run even if the update throws.
+                final SupportSQLiteStatement _stmt = markAnsweredStatement.acquire();
+                database.beginTransaction();
                 try {
-                    _stmt.t();
-                    database.n();
-                    return q_2.a;
+                    _stmt.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    database.f();
-                    markAnsweredStatement.d(_stmt);
+                    database.endTransaction();
+                    markAnsweredStatement.release(_stmt);
                 }
             }
         }, cont);
     }
 
     @Override
-    public Object getById(final int index, d<? super PuzzleRecord> cont) {
+    public Object getById(final int index, Continuation<? super PuzzleRecord> cont) {
         final String _sql = "SELECT * FROM questions WHERE id = ?";
-        final p_2 _statement = p_2.g(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.Y(_argIndex, index);
+        _statement.bindLong(_argIndex, index);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g.s.f_2.a(this.database, false, _cancellationSignal, new Callable<PuzzleRecord>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<PuzzleRecord>() {
             @Override
             public PuzzleRecord call() throws Exception {
-                final Cursor _cursor = b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfIndex = e.u(_cursor, "id");
-                    final int _cursorIndexOfTitle = e.u(_cursor, "title");
-                    final int _cursorIndexOfThumbnailFile = e.u(_cursor, "thumbnailFileName");
-                    final int _cursorIndexOfTableData = e.u(_cursor, "tableString");
-                    final int _cursorIndexOfQuestionsMap = e.u(_cursor, "questionsMapString");
-                    final int _cursorIndexOfCandidatesMap = e.u(_cursor, "candidatesMapString");
-                    final int _cursorIndexOfSearchQueries = e.u(_cursor, "searchQueriesString");
-                    final int _cursorIndexOfStatus = e.u(_cursor, "status");
-                    final int _cursorIndexOfStarCount = e.u(_cursor, "starCount");
-                    final int _cursorIndexOfGameState = e.u(_cursor, "gameStateString");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfThumbnailFile = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFileName");
+                    final int _cursorIndexOfTableData = CursorUtil.getColumnIndexOrThrow(_cursor, "tableString");
+                    final int _cursorIndexOfQuestionsMap = CursorUtil.getColumnIndexOrThrow(_cursor, "questionsMapString");
+                    final int _cursorIndexOfCandidatesMap = CursorUtil.getColumnIndexOrThrow(_cursor, "candidatesMapString");
+                    final int _cursorIndexOfSearchQueries = CursorUtil.getColumnIndexOrThrow(_cursor, "searchQueriesString");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStarCount = CursorUtil.getColumnIndexOrThrow(_cursor, "starCount");
+                    final int _cursorIndexOfGameState = CursorUtil.getColumnIndexOrThrow(_cursor, "gameStateString");
                     final PuzzleRecord _result;
                     // Only the first row is read. When no row has this id the result is null
                     // rather than an exception.
@@ -383,32 +368,32 @@ public final class QuestionDaoImpl implements QuestionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, cont);
     }
 
     @Override
-    public Object getAll(d<? super List<PuzzleRecord>> cont) {
+    public Object getAll(Continuation<? super List<PuzzleRecord>> cont) {
         final String _sql = "SELECT * FROM questions";
-        final p_2 _statement = p_2.g(_sql, 0);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return g.s.f_2.a(this.database, false, _cancellationSignal, new Callable<List<PuzzleRecord>>() {
+        return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<List<PuzzleRecord>>() {
             @Override
             public List<PuzzleRecord> call() throws Exception {
-                final Cursor _cursor = b_2.c(database, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfIndex = e.u(_cursor, "id");
-                    final int _cursorIndexOfTitle = e.u(_cursor, "title");
-                    final int _cursorIndexOfThumbnailFile = e.u(_cursor, "thumbnailFileName");
-                    final int _cursorIndexOfTableData = e.u(_cursor, "tableString");
-                    final int _cursorIndexOfQuestionsMap = e.u(_cursor, "questionsMapString");
-                    final int _cursorIndexOfCandidatesMap = e.u(_cursor, "candidatesMapString");
-                    final int _cursorIndexOfSearchQueries = e.u(_cursor, "searchQueriesString");
-                    final int _cursorIndexOfStatus = e.u(_cursor, "status");
-                    final int _cursorIndexOfStarCount = e.u(_cursor, "starCount");
-                    final int _cursorIndexOfGameState = e.u(_cursor, "gameStateString");
+                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+                    final int _cursorIndexOfThumbnailFile = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFileName");
+                    final int _cursorIndexOfTableData = CursorUtil.getColumnIndexOrThrow(_cursor, "tableString");
+                    final int _cursorIndexOfQuestionsMap = CursorUtil.getColumnIndexOrThrow(_cursor, "questionsMapString");
+                    final int _cursorIndexOfCandidatesMap = CursorUtil.getColumnIndexOrThrow(_cursor, "candidatesMapString");
+                    final int _cursorIndexOfSearchQueries = CursorUtil.getColumnIndexOrThrow(_cursor, "searchQueriesString");
+                    final int _cursorIndexOfStatus = CursorUtil.getColumnIndexOrThrow(_cursor, "status");
+                    final int _cursorIndexOfStarCount = CursorUtil.getColumnIndexOrThrow(_cursor, "starCount");
+                    final int _cursorIndexOfGameState = CursorUtil.getColumnIndexOrThrow(_cursor, "gameStateString");
                     // Sized from the row count. An empty table yields an empty list, never null.
                     final List<PuzzleRecord> _result = new ArrayList<PuzzleRecord>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -474,7 +459,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                     return _result;
                 } finally {
                     _cursor.close();
-                    _statement.p();
+                    _statement.release();
                 }
             }
         }, cont);

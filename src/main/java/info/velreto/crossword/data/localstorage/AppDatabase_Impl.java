@@ -5,9 +5,13 @@ import android.content.Context;
 import app.quiz.data.dao.QuestionDao;
 import app.quiz.data.dao.QuestionDaoImpl;
 
-import g.s.g_2;
-import g.s.m_2;
-import g.s.o_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.Collections;
 import java.util.HashMap;
@@ -28,111 +32,128 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile QuestionDao _questionDao;
   
   @Override
-  public g.u.a.c e(g_2 configuration) {
-    final o_2 _openCallback = new o_2(configuration, new o_2.a(1) {
+  protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(g.u.a.b_2 _db) {
-        // These columns must match the set checked in g below, or the open-time validation reports
+      public void createAllTables(SupportSQLiteDatabase _db) {
+        // These columns must match the set checked in onValidateSchema below, or the open-time validation reports
         // a mismatch.
-        _db.q("CREATE TABLE IF NOT EXISTS `questions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `thumbnailFileName` TEXT NOT NULL, `tableString` TEXT NOT NULL, `questionsMapString` TEXT NOT NULL, `candidatesMapString` TEXT NOT NULL, `searchQueriesString` TEXT NOT NULL, `status` INTEGER NOT NULL, `starCount` INTEGER NOT NULL, `gameStateString` TEXT NOT NULL)");
-        _db.q("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        // This hash must equal the first hash passed to the o_2 constructor below; both change
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `questions` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT NOT NULL, `thumbnailFileName` TEXT NOT NULL, `tableString` TEXT NOT NULL, `questionsMapString` TEXT NOT NULL, `candidatesMapString` TEXT NOT NULL, `searchQueriesString` TEXT NOT NULL, `status` INTEGER NOT NULL, `starCount` INTEGER NOT NULL, `gameStateString` TEXT NOT NULL)");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        // This hash must equal the first hash passed to the RoomOpenHelper constructor below; both change
         // together with the schema.
-        _db.q("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4a718576714dae684bd6cd1b0485b9a6')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '4a718576714dae684bd6cd1b0485b9a6')");
       }
 
       @Override
-      public void b(g.u.a.b_2 _db) {
+      public void dropAllTables(SupportSQLiteDatabase _db) {
         // Dropping loses all stored questions; the loop that follows only null-checks each
         // registered callback.
-        _db.q("DROP TABLE IF EXISTS `questions`");
-        if (h_3 != null) {
-          for (int _i = 0, _size = h_3.size(); _i < _size; _i++) {
-            Objects.requireNonNull(h_3.get(_i));
+        _db.execSQL("DROP TABLE IF EXISTS `questions`");
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void c(g.u.a.b_2 _db) {
-        if (h_3 != null) {
-          for (int _i = 0, _size = h_3.size(); _i < _size; _i++) {
-            Objects.requireNonNull(h_3.get(_i));
+      public void onCreate(SupportSQLiteDatabase _db) {
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            Objects.requireNonNull(mCallbacks.get(_i));
           }
         }
       }
 
       @Override
-      public void d(g.u.a.b_2 _db) {
+      public void onOpen(SupportSQLiteDatabase _db) {
         // The database is stored before k and the callbacks run, so they already see it.
-        AppDatabase_Impl.this.a_4 = _db;
-        AppDatabase_Impl.this.k(_db);
-        if (h_3 != null) {
-          for (int _i = 0, _size = h_3.size(); _i < _size; _i++) {
-            h_3.get(_i).a(_db);
+        AppDatabase_Impl.this.mDatabase = _db;
+        AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
+        if (mCallbacks != null) {
+          for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
+            mCallbacks.get(_i).onOpen(_db);
           }
         }
       }
 
       @Override
-      public void f(g.u.a.b_2 _db) {
-        g.s.v.b_2.a(_db);
+      public void onPreMigrate(SupportSQLiteDatabase _db) {
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
-      public void e(g.u.a.b_2 _db) {
+      public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
       @Override
-      public o_2.b_2 g(g.u.a.b_2 _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // Capacity 10 is the column count. The third argument marks the column NOT NULL, and the
         // fourth is its primary-key position: 1 for id, 0 elsewhere.
-        final HashMap<String, g.s.v.c.a> _columnsQuestions = new HashMap<String, g.s.v.c.a>(10);
-        _columnsQuestions.put("id", new g.s.v.c.a("id", "INTEGER", true, 1, null, 1));
-        _columnsQuestions.put("title", new g.s.v.c.a("title", "TEXT", true, 0, null, 1));
-        _columnsQuestions.put("thumbnailFileName", new g.s.v.c.a("thumbnailFileName", "TEXT", true, 0, null, 1));
-        _columnsQuestions.put("tableString", new g.s.v.c.a("tableString", "TEXT", true, 0, null, 1));
-        _columnsQuestions.put("questionsMapString", new g.s.v.c.a("questionsMapString", "TEXT", true, 0, null, 1));
-        _columnsQuestions.put("candidatesMapString", new g.s.v.c.a("candidatesMapString", "TEXT", true, 0, null, 1));
-        _columnsQuestions.put("searchQueriesString", new g.s.v.c.a("searchQueriesString", "TEXT", true, 0, null, 1));
-        _columnsQuestions.put("status", new g.s.v.c.a("status", "INTEGER", true, 0, null, 1));
-        _columnsQuestions.put("starCount", new g.s.v.c.a("starCount", "INTEGER", true, 0, null, 1));
-        _columnsQuestions.put("gameStateString", new g.s.v.c.a("gameStateString", "TEXT", true, 0, null, 1));
-        final HashSet<g.s.v.c.b_2> _foreignKeysQuestions = new HashSet<g.s.v.c.b_2>(0);
-        final HashSet<g.s.v.c.d> _indicesQuestions = new HashSet<g.s.v.c.d>(0);
-        final g.s.v.c _infoQuestions = new g.s.v.c("questions", _columnsQuestions, _foreignKeysQuestions, _indicesQuestions);
-        final g.s.v.c _existingQuestions = g.s.v.c.a(_db, "questions");
+        final HashMap<String, TableInfo.Column> _columnsQuestions = new HashMap<String, TableInfo.Column>(10);
+        _columnsQuestions.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsQuestions.put("title", new TableInfo.Column("title", "TEXT", true, 0, null, 1));
+        _columnsQuestions.put("thumbnailFileName", new TableInfo.Column("thumbnailFileName", "TEXT", true, 0, null, 1));
+        _columnsQuestions.put("tableString", new TableInfo.Column("tableString", "TEXT", true, 0, null, 1));
+        _columnsQuestions.put("questionsMapString", new TableInfo.Column("questionsMapString", "TEXT", true, 0, null, 1));
+        _columnsQuestions.put("candidatesMapString", new TableInfo.Column("candidatesMapString", "TEXT", true, 0, null, 1));
+        _columnsQuestions.put("searchQueriesString", new TableInfo.Column("searchQueriesString", "TEXT", true, 0, null, 1));
+        _columnsQuestions.put("status", new TableInfo.Column("status", "INTEGER", true, 0, null, 1));
+        _columnsQuestions.put("starCount", new TableInfo.Column("starCount", "INTEGER", true, 0, null, 1));
+        _columnsQuestions.put("gameStateString", new TableInfo.Column("gameStateString", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysQuestions = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesQuestions = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoQuestions = new TableInfo("questions", _columnsQuestions, _foreignKeysQuestions, _indicesQuestions);
+        final TableInfo _existingQuestions = TableInfo.read(_db, "questions");
         // A mismatch is reported through the result, carrying both schema descriptions, instead of
         // throwing here.
         if (! _infoQuestions.equals(_existingQuestions)) {
-          return new o_2.b_2(false, "questions(info.velreto.crossword.data.localstorage.entity.QuestionEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "questions(info.velreto.crossword.data.localstorage.entity.QuestionEntity).\n"
                   + " Expected:\n" + _infoQuestions + "\n"
                   + " Found:\n" + _existingQuestions);
         }
-        return new o_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "4a718576714dae684bd6cd1b0485b9a6", "349c16e6b8a34842e6eceb737a03f7cc");
-    final Context context = configuration.b;
-    final String name = configuration.c;
+    final Context context = configuration.context;
+    final String name = configuration.name;
     // A null context fails here, before any helper is built.
     if (context == null) {
       throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
     }
-    // checks the type of the configured helper factory
-    final g.u.a.g.c factory = (g.u.a.g.c) configuration.a;
-    return new g.u.a.g.b_2(context, name, _openCallback, false);
+    // the configured helper factory builds the open helper
+    return configuration.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(context)
+        .name(name).callback(_openCallback).build());
   }
 
   @Override
-  public m_2 d() {
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `questions`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
+  protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
     // questions is the only table tracked; there are no shadow tables or views.
-    return new m_2(this, _shadowTablesMap, _viewTables, "questions");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "questions");
   }
 
   @Override
-  public Map<Class<?>, List<Class<?>>> g() {
+  protected Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     // The DAO needs no type converters, so its list is empty.
     _typeConvertersMap.put(QuestionDao.class, Collections.emptyList());
