@@ -1,11 +1,16 @@
 package app.ads;
 
-public final class AdErrorLogger extends h.c.b.b.a.c {
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+
+import timber.log.Timber;
+
+public final class AdErrorLogger extends AdListener {
     /**
      * Only logs the error message; no retry or state change follows.
      */
     @Override
-    public void c(h.c.b.b.a.l_2 adError) {
-        q.a.a.b(adError.b);
+    public void onAdFailedToLoad(LoadAdError adError) {
+        Timber.e(adError.getMessage());
     }
 }

@@ -4,155 +4,139 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import h.b.a.m.m_2;
-import h.b.a.m.n_2;
-import h.b.a.m.o_2;
-import h.b.a.m.t;
-
-import java.util.ArrayList;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestListener;
 
 /**
  * Each override delegates to the superclass and casts back, so a chain of option calls still
  * yields an AppRequestBuilder.
  */
-public class AppRequestBuilder<TranscodeType> extends h.b.a.h_2 implements Cloneable {
+public class AppRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> implements Cloneable {
     @Override
-    public h.b.a.h_2 B(Drawable drawable) {
-        // Like D, this stores the argument in K and sets N, then also applies the options from
-        // h.b.a.q.e.v(k_2.a_4) through w_3.
-        K = drawable;
-        N = true;
-        return (AppRequestBuilder) w_3(h.b.a.q.e.v(h.b.a.m.v.k_2.a_4));
+    public AppRequestBuilder<TranscodeType> load(Drawable drawable) {
+        // Like load(Object), this sets the model, then also applies the options from
+        // RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE) through apply.
+        return (AppRequestBuilder<TranscodeType>) super.load(drawable);
     }
 
     @Override
-    public h.b.a.h_2 C(Integer resourceId) {
-        return (AppRequestBuilder) super.C(resourceId);
+    public AppRequestBuilder<TranscodeType> load(Integer resourceId) {
+        return (AppRequestBuilder<TranscodeType>) super.load(resourceId);
     }
 
     @Override
-    public h.b.a.h_2 D(Object model) {
-        K = model;
-        N = true;
-        return this;
+    public AppRequestBuilder<TranscodeType> load(Object model) {
+        return (AppRequestBuilder<TranscodeType>) super.load(model);
     }
 
-    public h.b.a.q.a applyTransform(t transformation) {
-        // Passes true to s, the same flag applyTransforms uses for several transforms.
-        return (AppRequestBuilder) s(transformation, true);
+    public AppRequestBuilder<TranscodeType> applyTransform(Transformation<Bitmap> transformation) {
+        // transform(Transformation) passes isRequired true, the same flag applyTransforms uses for several transforms.
+        return (AppRequestBuilder<TranscodeType>) super.transform(transformation);
     }
 
-    public AppRequestBuilder<TranscodeType> applyTransforms(t<Bitmap>... transformations) {
-        h.b.a.q.a transformed;
-        // More than one transform is wrapped in a single n_2 and passed to s once. Exactly one is
-        // applied alone. With none, o() is called and this is returned.
+    public AppRequestBuilder<TranscodeType> applyTransforms(Transformation<Bitmap>... transformations) {
+        BaseRequestOptions<?> transformed;
+        // More than one transform is wrapped in a single MultiTransformation and applied once. Exactly one is
+        // applied alone. With none, the lock check runs and this is returned.
         if (transformations.length > 1) {
-            transformed = s(new n_2<>(transformations), true);
+            transformed = super.transform(new MultiTransformation<>(transformations));
         } else if (transformations.length == 1) {
             transformed = applyTransform(transformations[0]);
         } else {
-            o();
+            super.transform(transformations);
             transformed = this;
         }
         return (AppRequestBuilder) transformed;
     }
 
     @Override
-    public h.b.a.q.a a(h.b.a.q.a options) {
-        // Routes to w_3 rather than super.a, so both entry points apply options the same way.
-        return (AppRequestBuilder) super.w_3(options);
+    public AppRequestBuilder<TranscodeType> decode(Class<?> resourceClass) {
+        return (AppRequestBuilder<TranscodeType>) super.decode(resourceClass);
     }
 
     @Override
-    public h.b.a.q.a d(Class resourceClass) {
-        return (AppRequestBuilder) super.d(resourceClass);
+    public AppRequestBuilder<TranscodeType> diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (AppRequestBuilder<TranscodeType>) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public h.b.a.q.a e(h.b.a.m.v.k_2 cacheStrategy) {
-        return (AppRequestBuilder) super.e(cacheStrategy);
+    public AppRequestBuilder<TranscodeType> downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestBuilder<TranscodeType>) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public h.b.a.q.a f(h.b.a.m.x.c.l_2 downsampleStrategy) {
-        return (AppRequestBuilder) super.f(downsampleStrategy);
+    public AppRequestBuilder<TranscodeType> optionalCenterCrop() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterCrop();
     }
 
     @Override
-    public h.b.a.q.a i() {
-        return (AppRequestBuilder) super.i();
+    public AppRequestBuilder<TranscodeType> optionalCenterInside() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalCenterInside();
     }
 
     @Override
-    public h.b.a.q.a j() {
-        return (AppRequestBuilder) super.j();
+    public AppRequestBuilder<TranscodeType> optionalFitCenter() {
+        return (AppRequestBuilder<TranscodeType>) super.optionalFitCenter();
     }
 
     @Override
-    public h.b.a.q.a k() {
-        return (AppRequestBuilder) super.k();
+    public AppRequestBuilder<TranscodeType> override(int width, int height) {
+        return (AppRequestBuilder<TranscodeType>) super.override(width, height);
     }
 
     @Override
-    public h.b.a.q.a m(int width, int height) {
-        return (AppRequestBuilder) super.m(width, height);
+    public AppRequestBuilder<TranscodeType> priority(Priority priority) {
+        return (AppRequestBuilder<TranscodeType>) super.priority(priority);
     }
 
     @Override
-    public h.b.a.q.a n(h.b.a.f_2 priority) {
-        return (AppRequestBuilder) super.n(priority);
+    public <Y> AppRequestBuilder<TranscodeType> set(Option<Y> option, Y value) {
+        return (AppRequestBuilder<TranscodeType>) super.set(option, value);
     }
 
     @Override
-    public h.b.a.q.a p(o_2 option, Object value) {
-        return (AppRequestBuilder) super.p(option, value);
+    public AppRequestBuilder<TranscodeType> signature(Key key) {
+        return (AppRequestBuilder<TranscodeType>) super.signature(key);
     }
 
     @Override
-    public h.b.a.q.a q(m_2 key) {
-        return (AppRequestBuilder) super.q(key);
+    public AppRequestBuilder<TranscodeType> skipMemoryCache(boolean flag) {
+        return (AppRequestBuilder<TranscodeType>) super.skipMemoryCache(flag);
     }
 
     @Override
-    public h.b.a.q.a r(boolean flag) {
-        return (AppRequestBuilder) super.r(flag);
+    public AppRequestBuilder<TranscodeType> useAnimationPool(boolean flag) {
+        return (AppRequestBuilder<TranscodeType>) super.useAnimationPool(flag);
     }
 
     @Override
-    public h.b.a.q.a u(boolean flag) {
-        return (AppRequestBuilder) super.u(flag);
-    }
-
-    @Override
-    public h.b.a.h_2 v(h.b.a.q.d listener) {
-        // A null listener is ignored. L is created on the first non-null listener, and adding the
+    public AppRequestBuilder<TranscodeType> addListener(RequestListener<TranscodeType> listener) {
+        // A null listener is ignored. The list is created on the first non-null listener, and adding the
         // same listener twice appends it twice.
-        if (listener != null) {
-            if (L == null) {
-                L = new ArrayList<>();
-            }
-            L.add(listener);
-        }
-        return this;
+        return (AppRequestBuilder<TranscodeType>) super.addListener(listener);
     }
 
     @Override
-    public h.b.a.h_2 w_3(h.b.a.q.a options) {
-        return (AppRequestBuilder) super.w_3(options);
+    public AppRequestBuilder<TranscodeType> apply(BaseRequestOptions<?> options) {
+        return (AppRequestBuilder<TranscodeType>) super.apply(options);
     }
 
-    public AppRequestBuilder(h.b.a.c glide, h.b.a.i_2 requestManager, Class transcodeClass, Context context) {
+    public AppRequestBuilder(Glide glide, RequestManager requestManager, Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
 
     @Override
-    public AppRequestBuilder<TranscodeType> c_4() {
-        return (AppRequestBuilder) super.c_4();
-    }
-
-    @Override
-    public Object clone() {
-        // Returns c_4's copy, so Cloneable callers get the same copy as c_4.
-        return c_4();
+    public AppRequestBuilder<TranscodeType> clone() {
+        return (AppRequestBuilder<TranscodeType>) super.clone();
     }
 }

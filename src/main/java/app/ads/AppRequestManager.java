@@ -2,35 +2,40 @@ package app.ads;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
 
-import h.b.a.n.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.manager.Lifecycle;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
+import com.bumptech.glide.request.RequestOptions;
 
-public class AppRequestManager extends h.b.a.i_2 {
+public class AppRequestManager extends RequestManager {
     @Override
-    public h.b.a.h_2 k(Class transcodeClass) {
-        // Every builder this manager creates is an AppRequestBuilder, which the cast in l relies
+    public <ResourceType> AppRequestBuilder<ResourceType> as(Class<ResourceType> transcodeClass) {
+        // Every builder this manager creates is an AppRequestBuilder, which the cast in asBitmap relies
         // on.
-        return new AppRequestBuilder<>(g_3, this, transcodeClass, h_3);
+        return new AppRequestBuilder<>(glide, this, transcodeClass, context);
     }
 
     @Override
-    public h.b.a.h_2 l() {
-        return (AppRequestBuilder) k(Bitmap.class).w_3(h.b.a.i_2.f);
+    public AppRequestBuilder<Bitmap> asBitmap() {
+        return (AppRequestBuilder<Bitmap>) super.asBitmap();
     }
 
     @Override
-    public h.b.a.h_2 m() {
-        return (AppRequestBuilder) super.m();
+    public AppRequestBuilder<Drawable> asDrawable() {
+        return (AppRequestBuilder<Drawable>) super.asDrawable();
     }
 
-    public AppRequestManager(h.b.a.c glide, h.b.a.n.h_2 lifecycle, m_2 treeNode, Context context) {
+    public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
     @Override
-    public void q(h.b.a.q.e toSet) {
+    protected void setRequestOptions(RequestOptions toSet) {
         // Options that are not already AppRequestOptions are copied into a new one first, so the
         // stored options are always this subclass.
-        super.q(!(toSet instanceof AppRequestOptions) ? new AppRequestOptions().applyOptions(toSet) : toSet);
+        super.setRequestOptions(!(toSet instanceof AppRequestOptions) ? new AppRequestOptions().applyOptions(toSet) : toSet);
     }
 }

@@ -1,91 +1,90 @@
 package app.ads;
 
-import h.b.a.m.m_2;
-import h.b.a.m.o_2;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Each override delegates to the superclass and casts the result, so chained calls keep this type;
  * every cast assumes super returns an AppRequestOptions.
  */
-public final class AppRequestOptions extends h.b.a.q.e implements Cloneable {
+public final class AppRequestOptions extends RequestOptions implements Cloneable {
     @Override
-    public h.b.a.q.a a(h.b.a.q.a options) {
-        return (AppRequestOptions) super.a(options);
+    public AppRequestOptions apply(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 
     @Override
-    public h.b.a.q.a b() {
-        return (AppRequestOptions) super.b();
+    public AppRequestOptions autoClone() {
+        return (AppRequestOptions) super.autoClone();
     }
 
     @Override
-    public h.b.a.q.a c_4() {
-        return (AppRequestOptions) super.c_4();
-    }
-
-    @Override
-    public Object clone() {
-        // Delegates to c_4 rather than Object.clone, so a clone follows the superclass's own copy
+    public AppRequestOptions clone() {
+        // Delegates to the superclass's clone, so a clone follows the superclass's own copy
         // path.
-        return (AppRequestOptions) super.c_4();
+        return (AppRequestOptions) super.clone();
     }
 
     @Override
-    public h.b.a.q.a d(Class resourceClass) {
-        return (AppRequestOptions) super.d(resourceClass);
+    public AppRequestOptions decode(Class<?> resourceClass) {
+        return (AppRequestOptions) super.decode(resourceClass);
     }
 
     @Override
-    public h.b.a.q.a e(h.b.a.m.v.k_2 cacheStrategy) {
-        return (AppRequestOptions) super.e(cacheStrategy);
+    public AppRequestOptions diskCacheStrategy(DiskCacheStrategy cacheStrategy) {
+        return (AppRequestOptions) super.diskCacheStrategy(cacheStrategy);
     }
 
     @Override
-    public h.b.a.q.a f(h.b.a.m.x.c.l_2 downsampleStrategy) {
-        return (AppRequestOptions) super.f(downsampleStrategy);
+    public AppRequestOptions downsample(DownsampleStrategy downsampleStrategy) {
+        return (AppRequestOptions) super.downsample(downsampleStrategy);
     }
 
     @Override
-    public h.b.a.q.a h() {
-        // Sets y directly and returns this without calling the superclass method.
-        y = true;
-        return this;
+    public AppRequestOptions lock() {
+        // Marks the options locked and returns this.
+        return (AppRequestOptions) super.lock();
     }
 
     @Override
-    public h.b.a.q.a m(int width, int height) {
-        return (AppRequestOptions) super.m(width, height);
+    public AppRequestOptions override(int width, int height) {
+        return (AppRequestOptions) super.override(width, height);
     }
 
     @Override
-    public h.b.a.q.a n(h.b.a.f_2 priority) {
-        return (AppRequestOptions) super.n(priority);
+    public AppRequestOptions priority(Priority priority) {
+        return (AppRequestOptions) super.priority(priority);
     }
 
     @Override
-    public h.b.a.q.a p(o_2 option, Object value) {
-        return (AppRequestOptions) super.p(option, value);
+    public <Y> AppRequestOptions set(Option<Y> option, Y value) {
+        return (AppRequestOptions) super.set(option, value);
     }
 
     @Override
-    public h.b.a.q.a q(m_2 key) {
-        return (AppRequestOptions) super.q(key);
+    public AppRequestOptions signature(Key key) {
+        return (AppRequestOptions) super.signature(key);
     }
 
     @Override
-    public h.b.a.q.a r(boolean flag) {
-        return (AppRequestOptions) super.r(flag);
+    public AppRequestOptions skipMemoryCache(boolean flag) {
+        return (AppRequestOptions) super.skipMemoryCache(flag);
     }
 
     @Override
-    public h.b.a.q.a u(boolean flag) {
-        return (AppRequestOptions) super.u(flag);
+    public AppRequestOptions useAnimationPool(boolean flag) {
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     /**
      * Same as a, but typed as AppRequestOptions so callers need no cast.
      */
-    public AppRequestOptions applyOptions(h.b.a.q.a<?> options) {
-        return (AppRequestOptions) super.a(options);
+    public AppRequestOptions applyOptions(BaseRequestOptions<?> options) {
+        return (AppRequestOptions) super.apply(options);
     }
 }

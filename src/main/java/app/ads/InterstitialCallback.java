@@ -1,9 +1,13 @@
 package app.ads;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import timber.log.Timber;
 
-public final class InterstitialCallback extends h.c.b.b.a.k_2 {
+public final class InterstitialCallback extends FullScreenContentCallback {
     public final InterstitialManager manager;
     public final Function0<Unit> onDismissed;
 
@@ -12,16 +16,16 @@ public final class InterstitialCallback extends h.c.b.b.a.k_2 {
      * caller continues.
      */
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         manager.loadInterstitial();
         onDismissed.invoke();
     }
 
     @Override
-    public void b(h.c.b.b.a.a error) {
-        String message = error.b;
+    public void onAdFailedToShowFullScreenContent(AdError error) {
+        String message = error.getMessage();
         // A null message is logged as a fixed placeholder.
-        q.a.a.b(message == null ? "Unknown interstitial error" : message);
+        Timber.e(message == null ? "Unknown interstitial error" : message);
     }
 
     public InterstitialCallback(InterstitialManager manager, Function0<Unit> onDismissed) {
@@ -31,5 +35,5 @@ public final class InterstitialCallback extends h.c.b.b.a.k_2 {
     }
 
     @Override
-    public void c() {}
+    public void onAdShowedFullScreenContent() {}
 }

@@ -2,18 +2,28 @@ package app.ads;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import info.velreto.crossword.R;
 
 import java.util.Date;
 
 import app.prefs.AdPrefs;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import timber.log.Timber;
 
 /**
  * Manages loading of interstitial ads.
  */
 public final class InterstitialManager {
-    public h.c.b.b.a.y.a interstitialAd;
-    public h.c.b.b.a.a0.c rewardedAd;
+    public InterstitialAd interstitialAd;
+    public NativeAd rewardedAd;
     public Date lastLoadedAt;
     public final Context context;
     public final AdPrefs adPreference;
@@ -21,9 +31,9 @@ public final class InterstitialManager {
     /**
      * Builds a request from a builder left at its defaults; nothing is customised here.
      */
-    public final h.c.b.b.a.f_2 buildAdRequest() {
-        h.c.b.b.a.f_2.a builder = new h.c.b.b.a.f_2.a();
-        h.c.b.b.a.f_2 request = new h.c.b.b.a.f_2(builder);
+    public final AdRequest buildAdRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest request = builder.build();
         return request;
     }
 
@@ -40,21 +50,31 @@ public final class InterstitialManager {
         // Cleared first, so a failed or still-pending load never leaves the previous ad in place.
         interstitialAd = null;
         Context context = this.context;
-        h.c.b.b.a.y.a.a(context, context.getString(R.string.admob_unit_id_interstitial), buildAdRequest(), new h.c.b.b.a.y.b_2() {
+        InterstitialAd.load(context, context.getString(R.string.admob_unit_id_interstitial), buildAdRequest(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(h.c.b.b.a.l_2 error) {
+            public void onAdFailedToLoad(LoadAdError error) {
                 // A failed load is only logged; interstitialAd stays null until a later call
                 // succeeds.
-                q.a.a.b(error.b);
+                Timber.e(error.getMessage());
             }
 
             @Override
-            public void b(Object loaded) {
-                h.c.b.b.a.y.a ad = (h.c.b.b.a.y.a) loaded;
+            public void onAdLoaded(InterstitialAd ad) {
                 // Set from the callback, so this can happen after loadInterstitial has already
                 // returned.
                 InterstitialManager.this.interstitialAd = ad;
             }
         });
+    }
+
+    /**
+     * Loads a native ad for the list; the callback gets it on success, a failure is only logged.
+     */
+    public final void load(Function1<? super NativeAd, Unit> callback) {
+        AdLoader adLoader = new AdLoader.Builder(context, context.getString(R.string.admob_unit_id_native))
+                .forNativeAd(new InterstitialState(this, false, callback))
+                .withAdListener(new AdErrorLogger())
+                .build();
+        adLoader.loadAd(buildAdRequest());
     }
 }

@@ -1,11 +1,15 @@
 package app.ads;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import java.util.Date;
+
 import kotlin.jvm.functions.Function1;
 
 /**
  * Listener bound to an {@link InterstitialManager}, a flag and a callback.
  */
-public final class InterstitialState implements h.c.b.b.a.a0.c.c_2 {
+public final class InterstitialState implements NativeAd.OnNativeAdLoadedListener {
     public final InterstitialManager interstitialManager;
     public final boolean ready;
     public final Function1 callback;
@@ -18,5 +22,15 @@ public final class InterstitialState implements h.c.b.b.a.a0.c.c_2 {
         this.interstitialManager = interstitialManager;
         this.ready = ready;
         this.callback = callback;
+    }
+
+    /**
+     * Keeps the ad and its load time on the manager, then hands the ad to the callback.
+     */
+    @Override
+    public void onNativeAdLoaded(NativeAd nativeAd) {
+        interstitialManager.rewardedAd = nativeAd;
+        interstitialManager.lastLoadedAt = new Date();
+        callback.invoke(nativeAd);
     }
 }

@@ -34,7 +34,7 @@ public final class SoundPlayer {
         }
         float newRate = (defaults & 4) != 0 ? 1.0F : rate;
         // Nothing plays with the sound_effect preference off; it counts as on when unset.
-        if (player.settingPreference.preferences.getBoolean("sound_effect", true)) {
+        if (player.settingPreference.prefs.getBoolean("sound_effect", true)) {
             Integer soundResId = player.soundIds.get(soundId);
             // A sound never passed to loadSound is skipped silently.
             if (soundResId != null) {
@@ -66,5 +66,15 @@ public final class SoundPlayer {
         if (musicPlayer != null) {
             musicPlayer.pause();
         }
+    }
+
+    public final void stopMusic() {
+        MediaPlayer musicPlayer = this.musicPlayer;
+        if (musicPlayer != null) {
+            musicPlayer.stop();
+            musicPlayer.release();
+        }
+        this.musicPlayer = null;
+        currentStreamId = null;
     }
 }

@@ -11,7 +11,7 @@ public final class LaterButtonListener implements View.OnClickListener {
         // Closes the dialog, then reports onLater. If no listener was attached, nothing beyond the
         // dismissal happens.
         ReviewReminderDialog dialog = this.dialog;
-        Dialog shownDialog = dialog.j0;
+        Dialog shownDialog = dialog.getDialog();
         if (shownDialog != null) {
             shownDialog.dismiss();
         }

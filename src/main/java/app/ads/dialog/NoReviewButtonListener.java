@@ -11,7 +11,7 @@ public final class NoReviewButtonListener implements View.OnClickListener {
         // Closes the dialog, then reports onNoReview. If no listener was attached, nothing beyond
         // the dismissal happens.
         ReviewReminderDialog dialog = this.dialog;
-        Dialog shownDialog = dialog.j0;
+        Dialog shownDialog = dialog.getDialog();
         if (shownDialog != null) {
             shownDialog.dismiss();
         }

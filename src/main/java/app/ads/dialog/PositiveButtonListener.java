@@ -3,7 +3,7 @@ package app.ads.dialog;
 import android.app.Dialog;
 import android.view.View;
 
-import g.m.b.p_2;
+import androidx.fragment.app.FragmentActivity;
 
 public final class PositiveButtonListener implements View.OnClickListener {
     public final RewardedAdConfirmDialog dialog;
@@ -11,13 +11,13 @@ public final class PositiveButtonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         RewardedAdConfirmDialog dialog = this.dialog;
-        Dialog shownDialog = dialog.j0;
+        Dialog shownDialog = dialog.getDialog();
         if (shownDialog != null) {
             shownDialog.dismiss();
         }
-        // The listener is whatever f() returns, checked at click time; if it is null or lacks the
+        // The listener is whatever getActivity() returns, checked at click time; if it is null or lacks the
         // interface, onConfirm is never sent.
-        p_2 activity = dialog.f();
+        FragmentActivity activity = dialog.getActivity();
         if (activity != null && activity instanceof RewardedAdConfirmDialog.RewardedAdConfirmListener) {
             ((RewardedAdConfirmDialog.RewardedAdConfirmListener) activity).onConfirm();
         }

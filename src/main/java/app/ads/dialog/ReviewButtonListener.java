@@ -11,7 +11,7 @@ public final class ReviewButtonListener implements View.OnClickListener {
         // Dismisses the dialog first, then notifies the listener. With no listener attached, the
         // click only closes the dialog.
         ReviewReminderDialog dialog = this.dialog;
-        Dialog shownDialog = dialog.j0;
+        Dialog shownDialog = dialog.getDialog();
         if (shownDialog != null) {
             shownDialog.dismiss();
         }

@@ -11,20 +11,21 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.m.b.l_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import info.velreto.crossword.R;
 
 /**
  * A dialog that asks whether the user would like to provide a rating for the app.
  */
-public final class ReviewReminderDialog extends l_2 {
+public final class ReviewReminderDialog extends DialogFragment {
     public static final ReviewReminderDialog.Companion Companion = new ReviewReminderDialog.Companion();
     public ReviewReminderListener listener;
 
     @Override
-    public Dialog x0(Bundle savedInstanceState) {
-        Context context = l0();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        Context context = requireContext();
         View root = LayoutInflater.from(context).inflate(R.layout.review_reminder_dialog, null, false);
         // missingId tracks the view being looked up, so the exception below names the first
         // required view absent from the layout.
@@ -45,11 +46,11 @@ public final class ReviewReminderDialog extends l_2 {
                         reviewButton.setOnClickListener(new ReviewButtonListener(this));
                         noReviewButton.setOnClickListener(new NoReviewButtonListener(this));
                         laterButton.setOnClickListener(new LaterButtonListener(this));
-                        g.b.c.g_2.a builder = new g.b.c.g_2.a(k0());
-                        builder.b(layout);
+                        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+                        builder.setView(layout);
                         // Make the dialog cancelable.
-                        builder.a.f = true;
-                        Dialog dialog = builder.a();
+                        builder.setCancelable(true);
+                        Dialog dialog = builder.create();
                         // The dialog is shown here as well as returned.
                         dialog.show();
                         return dialog;
@@ -63,8 +64,8 @@ public final class ReviewReminderDialog extends l_2 {
     }
 
     @Override
-    public void J(Context context) {
-        super.J(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         // The listener is taken from the context only when the context implements the interface;
         // otherwise the field keeps its previous value.
         if (context instanceof ReviewReminderListener) {
@@ -73,14 +74,14 @@ public final class ReviewReminderDialog extends l_2 {
     }
 
     @Override
-    public void S() {
+    public void onDetach() {
         // onLater is sent here whatever button was pressed, so a listener can get onLater after
         // onReviewRequested or onNoReview.
         ReviewReminderListener listener = this.listener;
         if (listener != null) {
             listener.onLater();
         }
-        super.S();
+        super.onDetach();
     }
 
     public static final class Companion {

@@ -11,20 +11,21 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import g.m.b.l_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import info.velreto.crossword.R;
 
 /**
  * A dialog that asks the user whether they would like to watch a rewarded ad to get an answer.
  */
-public final class RewardedAdConfirmDialog extends l_2 {
+public final class RewardedAdConfirmDialog extends DialogFragment {
     public static final RewardedAdConfirmDialog.Companion Companion = new RewardedAdConfirmDialog.Companion();
 
     @Override
-    public Dialog x0(Bundle savedInstanceState) {
-        // No listener is stored; the buttons look one up through f() at click time.
-        Context context = l0();
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
+        // No listener is stored; the buttons look one up through getActivity() at click time.
+        Context context = requireContext();
         View root = LayoutInflater.from(context).inflate(R.layout.rewarded_ad_confirm_dialog, null, false);
         // missingId tracks the view being looked up, so the exception below names the first
         // required view absent from the layout.
@@ -44,11 +45,11 @@ public final class RewardedAdConfirmDialog extends l_2 {
                     message.setText(context.getString(R.string.answer_rewarded_ad_confirm));
                     positiveButton.setOnClickListener(new PositiveButtonListener(this));
                     negativeButton.setOnClickListener(new NegativeButtonListener(this));
-                    g.b.c.g_2.a builder = new g.b.c.g_2.a(k0());
-                    builder.b(layout);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+                    builder.setView(layout);
                     // Make the dialog cancelable.
-                    builder.a.f = true;
-                    Dialog dialog = builder.a();
+                    builder.setCancelable(true);
+                    Dialog dialog = builder.create();
                     dialog.show();
                     return dialog;
                 }

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads), which is not served here:
+// only the classes and members the app calls. Loads answer on the main looper; see MobileAds.setLoadsFail.
+package com.google.android.gms.ads
+
+open class AdRequest protected constructor(builder: Builder) {
+    open class Builder {
+        open fun build(): AdRequest = AdRequest(this)
+    }
+}
