@@ -37,7 +37,7 @@ public final class AdLoadCallback extends Lambda implements Function1 {
         items.set(index, new ListItem.Ad(nativeAd));
         // Publishes the same list object after changing it in place. The Integer is always size -
         // 2, so size 10 gives 8.
-        viewModel.questions.h(new Pair<>(items, Integer.valueOf(size - 2)));
+        viewModel.questions.postValue(new Pair<>(items, Integer.valueOf(size - 2)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.crossword.list;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -68,8 +70,8 @@ public abstract class ListItem {
         public int hashCode() {
             // Example: a questionId of 3 starts the result at 93.
             int result = questionId * 31;
-            int titleResult = h.a.a.a.a.s(title, result, 31);
-            int fileResult = (h.a.a.a.a.s(thumbnailFileName, titleResult, 31) + starCount) * 31;
+            int titleResult = (result + title.hashCode()) * 31;
+            int fileResult = (((titleResult + thumbnailFileName.hashCode()) * 31) + starCount) * 31;
             int progress = this.inProgress ? 1 : 0;
             // Adds 1 when the question is in progress and 0 otherwise.
             return fileResult + (progress != 0 ? 1 : progress);
@@ -77,7 +79,7 @@ public abstract class ListItem {
 
         @Override
         public String toString() {
-            return h.a.a.a.a.o("Question(questionId=").append(questionId).append(", title=").append(title)
+            return new StringBuilder("Question(questionId=").append(questionId).append(", title=").append(title)
                     .append(", thumbnailFileName=").append(thumbnailFileName).append(", starCount=").append(starCount)
                     .append(", inProgress=").append(inProgress).append(')').toString();
         }
@@ -87,9 +89,9 @@ public abstract class ListItem {
         /**
          * May be null. Equality and hashing both allow for that.
          */
-        public final h.c.b.b.a.a0.c nativeAd;
+        public final NativeAd nativeAd;
 
-        public Ad(h.c.b.b.a.a0.c nativeAd) {
+        public Ad(NativeAd nativeAd) {
             super(null);
             this.nativeAd = nativeAd;
         }
@@ -112,14 +114,14 @@ public abstract class ListItem {
 
         @Override
         public int hashCode() {
-            h.c.b.b.a.a0.c nativeAd = this.nativeAd;
+            NativeAd nativeAd = this.nativeAd;
             // A null ad hashes to 0, consistent with equals.
             return nativeAd == null ? 0 : nativeAd.hashCode();
         }
 
         @Override
         public String toString() {
-            return h.a.a.a.a.o("Ad(nativeAd=").append(nativeAd).append(')').toString();
+            return new StringBuilder("Ad(nativeAd=").append(nativeAd).append(')').toString();
         }
     }
 }

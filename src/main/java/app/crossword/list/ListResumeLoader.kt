@@ -2,10 +2,10 @@ package app.crossword.list
 
 import app.quiz.status.AnswerStatus
 
-class ListResumeLoader(private val viewModel: ListViewModel) {
+class ListResumeLoader(private val viewModel: QuestionListViewModel) {
     suspend fun load() {
         val models = viewModel.questionDao.getAll()
-        val list = models.mapTo(mutableListOf()) { ListItem.Question(it.index, it.title, it.thumbnailFile, it.revision, it.gameState.isNotBlank()) }
+        val list = models.mapTo(mutableListOf<ListItem>()) { ListItem.Question(it.index, it.title, it.thumbnailFile, it.revision, it.gameState.isNotBlank()) }
         // First question in progress, otherwise the first unanswered one (-1 if none)
         val position = models.indexOfFirst { it.gameState.isNotBlank() }.let {
             if (it < 0) {
@@ -18,11 +18,10 @@ class ListResumeLoader(private val viewModel: ListViewModel) {
         list.add(index, ListItem.Ad(viewModel.nativeAd))
         // The scroll target is two rows above the question, so it can be negative.
         viewModel.questions.postValue(list to position - 2)
-        // Once the real ad loads, it replaces the placeholder row in place and the same list is
-        // posted again.
+        // Once the real ad loads, AdLoadCallback keeps it on the view model, replaces the
+        // placeholder row in place and posts the same list again.
         viewModel.adManager.load { ad ->
-            list[index] = ListItem.Ad(ad)
-            viewModel.questions.postValue(list to position - 2)
+            AdLoadCallback(viewModel, list, index, position).invoke(ad)
         }
     }
 }

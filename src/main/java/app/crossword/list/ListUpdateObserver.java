@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListScreenBinding;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import info.velreto.crossword.ui.list.ListActivity;
 
@@ -15,22 +15,22 @@ import kotlin.Pair;
 /**
  * Applies a new list to the adapter and then positions the list.
  */
-public final class ListUpdateObserver implements t {
+public final class ListUpdateObserver implements Observer<Pair<List<ListItem>, Integer>> {
     public final ListActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Pair<List<ListItem>, Integer> o) {
         // The first value must be a List and the second a Number, or the casts throw.
         Pair pair = (Pair) o;
         QuestionListAdapter recyclerAdapter = activity.recyclerAdapter;
         List items = (List) pair.getFirst();
         // The adapter keeps this List instance itself, not a copy.
         recyclerAdapter.items = items;
-        RecyclerView.d adapter = activity.recyclerAdapter;
-        adapter.a_4.b();
+        RecyclerView.Adapter adapter = activity.recyclerAdapter;
+        adapter.notifyDataSetChanged();
         ListScreenBinding binding = activity.binding;
         // Runs after the items are replaced, so the position refers to the new list.
-        binding.recyclerList.j0(((Number) pair.getSecond()).intValue());
+        binding.recyclerList.scrollToPosition(((Number) pair.getSecond()).intValue());
     }
 
     public ListUpdateObserver(ListActivity activity) {

@@ -2,22 +2,24 @@ package app.crossword.list;
 
 import app.ui.main.handlers.MainArguments;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import info.velreto.crossword.ui.list.ListActivity;
 import info.velreto.crossword.ui.main.MainActivity;
 
+import util.common.base.core.Extensions;
+
 /**
  * Opens the main puzzle screen from the list screen.
  */
-public final class MainNavigator implements t {
+public final class MainNavigator implements Observer<MainArguments> {
     public final ListActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(MainArguments o) {
         // Any value other than MainArguments throws ClassCastException.
         MainArguments arguments = (MainArguments) o;
-        h.c.b.c.a.n1(activity, MainActivity.class, new MainIntentInitializer(arguments));
+        Extensions.newActivity(activity, MainActivity.class, new MainIntentInitializer(arguments));
     }
 
     public MainNavigator(ListActivity activity) {

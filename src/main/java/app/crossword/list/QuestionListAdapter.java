@@ -17,8 +17,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
-import h.b.a.m.x.c.y;
-import h.c.b.b.f.a.v40;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+
+import common.ui.view.ext.ViewExt;
+import util.common.base.core.Extensions;
 
 import app.ui.binding.ItemGridBinding;
 import app.ui.binding.NativeAdBinding;
@@ -84,17 +91,16 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
         // The item and the holder must both match. A mismatch binds nothing, and the holder keeps
         // whatever it showed before.
         if ((listItem instanceof ListItem.Question) && (holder instanceof QuestionViewHolder)) {
-            AppRequestManager requests = (AppRequestManager) h.b.a.c.d(context);
-            Integer thumbnailResId = h.c.b.c.a.e0(context, "z_" + ((ListItem.Question) listItem).thumbnailName);
-            h.b.a.h_2 request = ((AppRequestBuilder) requests.m().C(thumbnailResId)).H(new h.b.a.m.x.c.i_2(), new y(h.c.b.c.a.D(context, 3)));
-            h.b.a.j_2 transition = new h.b.a.m.x.e.c();
-            transition.f = new h.b.a.q.i.a(300, false);
-            request.J = transition;
-            request.M = false;
-            request.A(((QuestionViewHolder) holder).binding.thumbnail);
+            AppRequestManager requests = (AppRequestManager) Glide.with(context);
+            Integer thumbnailResId = Extensions.drawableId(context, "z_" + ((ListItem.Question) listItem).thumbnailFileName);
+            RequestBuilder<Drawable> request = ((AppRequestBuilder<Drawable>) requests.asDrawable().load(thumbnailResId)).applyTransforms(new CenterCrop(), new RoundedCorners(ViewExt.dpToPx(context, 3)));
+            DrawableTransitionOptions transition = new DrawableTransitionOptions();
+            transition.transition(new DrawableCrossFadeFactory.Builder(300).build());
+            request = request.transition(transition);
+            request.into(((QuestionViewHolder) holder).binding.thumbnail);
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
             questionViewHolder.binding.stageNumber.setText(context.getString(R.string.list_item_stage_number, Integer.valueOf((((ListItem.Question) listItem)).questionId)));
-            questionViewHolder.binding.title.setText(k.a0.f_2.p(((ListItem.Question) listItem).title, "\\n", "", false, 4));
+            questionViewHolder.binding.title.setText(kotlin.text.StringsKt.replace(((ListItem.Question) listItem).title, "\\n", "", false));
             // Visibility is set both ways on every bind because holders are recycled. 0 is
             // View.VISIBLE and 8 is View.GONE. For example, starCount 2 shows star1On and star2On
             // and hides star3On. A count of 0 hides all three, and anything above 3 shows all
@@ -121,34 +127,33 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
             }
             AdViewHolder adViewHolder = (AdViewHolder) holder;
             adViewHolder.binding.nativeAd.setHeadlineView(adViewHolder.binding.headline);
-            adViewHolder.binding.headline.setText(ad.d());
+            adViewHolder.binding.headline.setText(ad.getHeadline());
             adViewHolder.binding.nativeAd.setIconView(adViewHolder.binding.icon);
-            AppRequestManager requests = (AppRequestManager) h.b.a.c.d(context);
-            NativeAd.Image icon = ad.e();
+            AppRequestManager requests = (AppRequestManager) Glide.with(context);
+            NativeAd.Image icon = ad.getIcon();
             // With no icon image, the drawable is null and is passed on unchanged.
-            Drawable drawable = icon == null ? null : ((v40) icon).b;
-            h.b.a.h_2 request = ((AppRequestBuilder) requests.m().B(drawable)).H(new h.b.a.m.x.c.i_2(), new y(h.c.b.c.a.D(context, 3)));
-            h.b.a.j_2 transition = new h.b.a.m.x.e.c();
-            transition.f = new h.b.a.q.i.a(300, false);
-            request.J = transition;
-            request.M = false;
-            request.A(adViewHolder.binding.icon);
+            Drawable drawable = icon == null ? null : icon.getDrawable();
+            RequestBuilder<Drawable> request = ((AppRequestBuilder<Drawable>) requests.asDrawable().load(drawable)).applyTransforms(new CenterCrop(), new RoundedCorners(ViewExt.dpToPx(context, 3)));
+            DrawableTransitionOptions transition = new DrawableTransitionOptions();
+            transition.transition(new DrawableCrossFadeFactory.Builder(300).build());
+            request = request.transition(transition);
+            request.into(adViewHolder.binding.icon);
             adViewHolder.binding.nativeAd.setBodyView(adViewHolder.binding.body);
-            adViewHolder.binding.body.setText(ad.b());
-            // g() fills the advertiser view and is registered as the store view only when it is
-            // non-null, j(g()) is false, and a() is null or j(a()) is true. Otherwise a() is used
-            // if non-null and j(a()) is false. If neither applies, the view is left empty.
-            if ((ad.g() != null && !k.a0.f_2.j(ad.g())) && ((ad.a() == null || k.a0.f_2.j(ad.a())) ? 1 : 0) != 0) {
-                adViewHolder.binding.advertiser.setText(ad.g());
+            adViewHolder.binding.body.setText(ad.getBody());
+            // The store fills the advertiser view and is registered as the store view only when it is
+            // non-blank and the advertiser is null or blank. Otherwise the advertiser is used
+            // if non-blank. If neither applies, the view is left empty.
+            if ((ad.getStore() != null && !kotlin.text.StringsKt.isBlank(ad.getStore())) && ((ad.getAdvertiser() == null || kotlin.text.StringsKt.isBlank(ad.getAdvertiser())) ? 1 : 0) != 0) {
+                adViewHolder.binding.advertiser.setText(ad.getStore());
                 adViewHolder.binding.nativeAd.setStoreView(adViewHolder.binding.advertiser);
-            } else if ((ad.a() == null || k.a0.f_2.j(ad.a()) ? 0 : 1) != 0) {
-                adViewHolder.binding.advertiser.setText(ad.a());
+            } else if ((ad.getAdvertiser() == null || kotlin.text.StringsKt.isBlank(ad.getAdvertiser()) ? 0 : 1) != 0) {
+                adViewHolder.binding.advertiser.setText(ad.getAdvertiser());
                 adViewHolder.binding.nativeAd.setAdvertiserView(adViewHolder.binding.advertiser);
             } else {
                 // Cleared so a recycled holder does not keep the previous ad's text.
                 adViewHolder.binding.advertiser.setText("");
             }
-            Double starRating = ad.f();
+            Double starRating = ad.getStarRating();
             // Rating and advertiser share one slot, so exactly one of them is visible. With no
             // rating, the advertiser text set above is shown instead.
             if (starRating == null) {
@@ -165,7 +170,7 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
                 view7.setVisibility(8);
             }
             adViewHolder.binding.nativeAd.setCallToActionView(adViewHolder.binding.actionButton);
-            adViewHolder.binding.actionButton.setText(ad.c());
+            adViewHolder.binding.actionButton.setText(ad.getCallToAction());
             // Called last, after every asset view has been registered, so the ad view is tied to
             // the views set up above.
             adViewHolder.binding.nativeAd.setNativeAd(ad);

@@ -5,19 +5,19 @@ import app.prefs.TutorialPrefs;
 import app.ads.InterstitialManager;
 import app.ui.main.handlers.MainArguments;
 import app.tutorial.screen.TutorialArguments;
-import app.crossword.core.util.LiveEvent;
+import app.events.LiveEvent;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import g.p.s;
-import g.p.z;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Unit;
 
-public final class QuestionListViewModel extends z {
+public final class QuestionListViewModel extends ViewModel {
     public final QuestionDao questionDao;
     public final TutorialPrefs tutorialPreference;
     public final InterstitialManager adManager;
@@ -29,7 +29,7 @@ public final class QuestionListViewModel extends z {
      * Pairs the item list with an Integer. AdLoadCallback publishes its own size minus 2 as that
      * Integer, with the list it changed in place.
      */
-    public final s<Pair<List<ListItem>, Integer>> questions = new s<>();
+    public final MutableLiveData<Pair<List<ListItem>, Integer>> questions = new MutableLiveData<>();
     public final LiveEvent<TutorialArguments> detailEvents = new LiveEvent<>();
     public final LiveEvent<MainArguments> messages = new LiveEvent<>();
     public final LiveEvent<Unit> closeEvents = new LiveEvent<>();

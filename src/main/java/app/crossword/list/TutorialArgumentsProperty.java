@@ -19,9 +19,7 @@ public final class TutorialArgumentsProperty extends PropertyReference1Impl {
     @Override
     public Object get(Object o) {
         TutorialActivity activity = (TutorialActivity) o;
-        // Assumes arguments is the first entry of $$delegatedProperties.
-        return (TutorialArguments) activity.arguments$delegate.getValue(activity,
-                TutorialActivity.$$delegatedProperties[0]);
+        return activity.getArguments();
     }
 
     public TutorialArgumentsProperty() {

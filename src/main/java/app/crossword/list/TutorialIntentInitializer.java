@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
+import util.common.base.core.Extensions;
+
 /**
  * Stores the tutorial arguments on the Intent under the arguments property.
  */
@@ -17,7 +19,7 @@ public final class TutorialIntentInitializer extends Lambda implements Function1
     @Override
     public Object invoke(Object o) {
         Intent intent = (Intent) o;
-        h.c.b.c.a.U0(intent, TutorialArgumentsProperty.INSTANCE, arguments);
+        Extensions.putExtra(intent, TutorialArgumentsProperty.INSTANCE, arguments);
         return Unit.INSTANCE;
     }
 

@@ -2,23 +2,25 @@ package app.crossword.list;
 
 import app.tutorial.screen.TutorialArguments;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import info.velreto.crossword.ui.list.ListActivity;
 import info.velreto.crossword.ui.tutorial.TutorialActivity;
 
+import util.common.base.core.Extensions;
+
 /**
  * Opens the tutorial screen from the list screen.
  */
-public final class TutorialNavigator implements t {
+public final class TutorialNavigator implements Observer<TutorialArguments> {
     public final ListActivity activity;
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(TutorialArguments o) {
         // Any value other than TutorialArguments throws ClassCastException.
         TutorialArguments arguments = (TutorialArguments) o;
         // The initializer carries the arguments into the Intent that is built.
-        h.c.b.c.a.n1(activity, TutorialActivity.class, new TutorialIntentInitializer(arguments));
+        Extensions.newActivity(activity, TutorialActivity.class, new TutorialIntentInitializer(arguments));
     }
 
     public TutorialNavigator(ListActivity activity) {

@@ -12,27 +12,26 @@ import info.velreto.crossword.ui.common.view.LatoBoldTextView;
  *
  */
 public final class ItemGridBinding {
-    public final ConstraintLayout rootLayout;
-    public final TextView labelText;
-    public final LatoBoldTextView titleText;
-    public final ImageView firstIcon;
-    public final ImageView secondIcon;
-    public final ImageView thirdIcon;
-    public final ImageView fourthIcon;
-    public final TextView countText;
+    public final ConstraintLayout rootView;
+    public final TextView inProgressLabel;
+    public final LatoBoldTextView stageNumber;
+    public final ImageView star1On;
+    public final ImageView star2On;
+    public final ImageView star3On;
+    public final ImageView thumbnail;
+    public final TextView title;
     /**
-     * Of the image arguments, leftBackView, rightThumbView, rightFrontView and centerThumbView
-     * become firstIcon to fourthIcon, in that order. All image arguments share one type, so their
-     * order matters.
+     * Of the image arguments, star1On, star2On, star3On and thumbnail are stored, in that order.
+     * All image arguments share one type, so their order matters.
      */
-    public ItemGridBinding(final ConstraintLayout rootLayout, final TextView labelText, final LatoBoldTextView titleText, final ImageView leftThumbView, final ImageView leftBackView, final ImageView leftFrontView, final ImageView rightThumbView, final ImageView rightBackView, final ImageView rightFrontView, final ConstraintLayout thumbContainer, final ImageView centerThumbView, final TextView countText) {
-        this.rootLayout = rootLayout;
-        this.labelText = labelText;
-        this.titleText = titleText;
-        this.firstIcon = leftBackView;
-        this.secondIcon = rightThumbView;
-        this.thirdIcon = rightFrontView;
-        this.fourthIcon = centerThumbView;
-        this.countText = countText;
+    public ItemGridBinding(final ConstraintLayout rootView, final TextView inProgressLabel, final LatoBoldTextView stageNumber, final ImageView star1Off, final ImageView star1On, final ImageView star2Off, final ImageView star2On, final ImageView star3Off, final ImageView star3On, final ConstraintLayout starWrapper, final ImageView thumbnail, final TextView title) {
+        this.rootView = rootView;
+        this.inProgressLabel = inProgressLabel;
+        this.stageNumber = stageNumber;
+        this.star1On = star1On;
+        this.star2On = star2On;
+        this.star3On = star3On;
+        this.thumbnail = thumbnail;
+        this.title = title;
     }
 }

@@ -14,27 +14,27 @@ import com.google.android.gms.ads.nativead.NativeAdView;
  *
  */
 public final class NativeAdBinding {
-    public final LinearLayout container;
-    public final AppCompatButton callToActionButton;
-    public final TextView headlineText;
-    public final TextView bodyText;
-    public final TextView advertiserText;
-    public final ImageView iconImage;
-    public final NativeAdView nativeAdView;
-    public final RatingBar ratingBar;
+    public final LinearLayout rootView;
+    public final AppCompatButton actionButton;
+    public final TextView headline;
+    public final TextView body;
+    public final TextView advertiser;
+    public final ImageView icon;
+    public final NativeAdView nativeAd;
+    public final RatingBar rating;
     /**
-     * Several TextView arguments sit side by side, and headline, body and advertiser are stored in
-     * that order. A swap would put ad text in the wrong field with no compile error. No null
+     * Several TextView arguments sit side by side, in the order of their ids (advertiser, body,
+     * headline). A swap would put ad text in the wrong field with no compile error. No null
      * checks are made.
      */
-    public NativeAdBinding(final LinearLayout container, final AppCompatButton callToActionButton, final TextView attributionText, final TextView headlineText, final TextView bodyText, final TextView advertiserText, final ImageView iconImage, final NativeAdView nativeAdView, final RatingBar ratingBar) {
-        this.container = container;
-        this.callToActionButton = callToActionButton;
-        this.headlineText = headlineText;
-        this.bodyText = bodyText;
-        this.advertiserText = advertiserText;
-        this.iconImage = iconImage;
-        this.nativeAdView = nativeAdView;
-        this.ratingBar = ratingBar;
+    public NativeAdBinding(final LinearLayout rootView, final AppCompatButton actionButton, final TextView adNotification, final TextView advertiser, final TextView body, final TextView headline, final ImageView icon, final NativeAdView nativeAd, final RatingBar rating) {
+        this.rootView = rootView;
+        this.actionButton = actionButton;
+        this.headline = headline;
+        this.body = body;
+        this.advertiser = advertiser;
+        this.icon = icon;
+        this.nativeAd = nativeAd;
+        this.rating = rating;
     }
 }

@@ -9,13 +9,13 @@ import android.widget.TextView;
  *
  */
 public final class ViewRowBinding {
-    public final LinearLayout rowLayout;
-    public final View rowDivider;
+    public final LinearLayout rootView;
+    public final View icon;
     /**
-     * Stores the row layout and its divider view as given, unchecked.
+     * Stores the row layout and its icon view as given, unchecked.
      */
-    public ViewRowBinding(final LinearLayout rowLayout, final View rowDivider, final TextView detailText) {
-        this.rowLayout = rowLayout;
-        this.rowDivider = rowDivider;
+    public ViewRowBinding(final LinearLayout rootView, final View icon, final TextView name) {
+        this.rootView = rootView;
+        this.icon = icon;
     }
 }

@@ -1,10 +1,12 @@
 package info.velreto.crossword.ui.common;
 
-import h.b.a.o.a;
+import com.bumptech.glide.annotation.GlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Final with an empty body, so everything it does is inherited.
  */
-public final class MyGlideModule extends a {
+@GlideModule
+public final class MyGlideModule extends AppGlideModule {
     // No implementation needed
 }

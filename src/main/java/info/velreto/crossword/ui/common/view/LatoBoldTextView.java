@@ -4,12 +4,12 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.util.AttributeSet;
 
-import g.b.h.a0;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Custom TextView for the bold style of Lato.
  */
-public final class LatoBoldTextView extends a0 {
+public final class LatoBoldTextView extends AppCompatTextView {
     public static Typeface typeface;
     public static final Companion Companion = new Companion();
 

@@ -10,15 +10,15 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import g.b.h.m_2;
-import g.i.c.a;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.content.ContextCompat;
 
 import info.velreto.crossword.R;
 
 /**
  * Custom ImageView that makes the image round.
  */
-public final class RoundImageView extends m_2 {
+public final class RoundImageView extends AppCompatImageView {
 
     public final Paint maskPaint;
 
@@ -67,7 +67,6 @@ public final class RoundImageView extends m_2 {
         maskPaint = new Paint();
         maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_ATOP));
         layerPaint = new Paint();
-        final Object unused = a.a_4;
-        maskDrawable = a.b_2.b(context, R.drawable.image_round_mask);
+        maskDrawable = ContextCompat.getDrawable(context, R.drawable.image_round_mask);
     }
 }
