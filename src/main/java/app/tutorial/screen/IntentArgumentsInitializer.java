@@ -4,9 +4,13 @@ import android.content.Intent;
 
 import app.ui.main.handlers.MainArguments;
 
-import k.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class IntentArgumentsInitializer extends k.v.c.m_2 implements k.v.b.l_2 {
+import util.common.base.core.Extensions;
+
+public final class IntentArgumentsInitializer extends Lambda<Unit> implements Function1<Intent, Unit> {
 
     public final MainArguments arguments;
 
@@ -16,9 +20,8 @@ public final class IntentArgumentsInitializer extends k.v.c.m_2 implements k.v.b
     }
 
     @Override
-    public Object l(Object obj) {
-        // The argument must be an Intent; any other type fails the cast with ClassCastException
-        h.c.b.c.a.U0((Intent) obj, MainArgumentsProperty.INSTANCE, arguments);
-        return q_2.a;
+    public Unit invoke(Intent obj) {
+        Extensions.putExtra(obj, MainArgumentsProperty.INSTANCE, arguments);
+        return Unit.INSTANCE;
     }
 }

@@ -2,13 +2,13 @@ package app.tutorial.screen;
 
 import info.velreto.crossword.ui.main.MainActivity;
 
-import k.v.c.q_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 /**
- * Property reference to MainActivity's arguments, passed with the arguments to U0 by
+ * Property reference to MainActivity's arguments, passed with the arguments to Extensions.putExtra by
  * IntentArgumentsInitializer
  */
-public final class MainArgumentsProperty extends q_2 {
+public final class MainArgumentsProperty extends PropertyReference1Impl {
 
     public static final MainArgumentsProperty INSTANCE = new MainArgumentsProperty();
 

@@ -2,12 +2,14 @@ package app.tutorial.screen;
 
 import app.ui.main.handlers.MainArguments;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import info.velreto.crossword.ui.main.MainActivity;
 import info.velreto.crossword.ui.tutorial.TutorialActivity;
 
-public final class MainNavigationObserver implements t<MainArguments> {
+import util.common.base.core.Extensions;
+
+public final class MainNavigationObserver implements Observer<MainArguments> {
 
     public final TutorialActivity activity;
 
@@ -16,9 +18,9 @@ public final class MainNavigationObserver implements t<MainArguments> {
     }
 
     @Override
-    public final void a(MainArguments arguments) {
-        // The arguments are captured in an IntentArgumentsInitializer, whose l method hands them
-        // to U0 with MainArgumentsProperty
-        h.c.b.c.a.o1(activity, MainActivity.class, new IntentArgumentsInitializer(arguments));
+    public final void onChanged(MainArguments arguments) {
+        // The arguments are captured in an IntentArgumentsInitializer, whose invoke method hands them
+        // to Extensions.putExtra with MainArgumentsProperty
+        Extensions.newActivityAndFinish(activity, MainActivity.class, new IntentArgumentsInitializer(arguments));
     }
 }

@@ -2,6 +2,8 @@ package app.tutorial.screen;
 
 import android.view.View;
 
+import app.events.LiveEvents;
+
 import info.velreto.crossword.ui.tutorial.TutorialActivity;
 
 public final class NextButtonClickListener implements View.OnClickListener {
@@ -19,8 +21,8 @@ public final class NextButtonClickListener implements View.OnClickListener {
         if (viewModel.index < viewModel.pages.size() - 1) {
             // With two pages only index 0 passes the check; on the last page a click does nothing,
             // not even startEvent
-            h.c.b.c.a.T0(viewModel.startEvent);
-            h.c.b.c.a.T0(viewModel.nextEvent);
+            LiveEvents.call(viewModel.startEvent);
+            LiveEvents.call(viewModel.nextEvent);
         }
     }
 }

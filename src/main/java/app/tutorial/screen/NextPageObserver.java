@@ -2,15 +2,15 @@ package app.tutorial.screen;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding.PagerBinding;
 
 import info.velreto.crossword.ui.tutorial.TutorialActivity;
 
-import k.q_2;
+import kotlin.Unit;
 
-public final class NextPageObserver implements t<q_2> {
+public final class NextPageObserver implements Observer<Unit> {
 
     public final TutorialActivity activity;
 
@@ -19,7 +19,7 @@ public final class NextPageObserver implements t<q_2> {
     }
 
     @Override
-    public final void a(q_2 it) {
+    public final void onChanged(Unit it) {
         PagerBinding binding = activity.binding;
         ViewPager2 pager = binding.pager;
         // ViewPager2 clamps the target to the adapter's range, so on the last page this leaves the

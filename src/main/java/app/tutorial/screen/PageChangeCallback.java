@@ -2,11 +2,11 @@ package app.tutorial.screen;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import g.p.s;
+import androidx.lifecycle.MutableLiveData;
 
 import info.velreto.crossword.ui.tutorial.TutorialActivity;
 
-public final class PageChangeCallback extends ViewPager2.e {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
 
     public final TutorialActivity activity;
 
@@ -16,25 +16,25 @@ public final class PageChangeCallback extends ViewPager2.e {
     }
 
     @Override
-    public void c(int position) {
+    public void onPageSelected(int position) {
         TutorialViewModel viewModel = activity.getViewModel();
         // index is set before the flags, so NextButtonClickListener's bounds check sees the page
         // just shown
         viewModel.index = position;
-        s<Boolean> startButtonVisible;
+        MutableLiveData<Boolean> startButtonVisible;
         Boolean visible;
         // The start button replaces the next button on the last page
         if (position < viewModel.pages.size() - 1) {
-            viewModel.nextButtonVisible.h(Boolean.TRUE);
+            viewModel.nextButtonVisible.setValue(Boolean.TRUE);
             startButtonVisible = viewModel.startButtonVisible;
             visible = Boolean.FALSE;
         } else {
-            viewModel.nextButtonVisible.h(Boolean.FALSE);
+            viewModel.nextButtonVisible.setValue(Boolean.FALSE);
             startButtonVisible = viewModel.startButtonVisible;
             visible = Boolean.TRUE;
         }
         // With two pages: position 0 shows next and hides start; position 1 hides next and shows
         // start
-        startButtonVisible.h(visible);
+        startButtonVisible.setValue(visible);
     }
 }

@@ -3,6 +3,7 @@ package app.tutorial.screen;
 import android.view.View;
 
 import app.events.Event;
+import app.events.LiveEvents;
 import app.ui.main.handlers.MainArguments;
 
 import info.velreto.crossword.ui.tutorial.TutorialActivity;
@@ -18,11 +19,11 @@ public final class StartButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         TutorialViewModel viewModel = activity.getViewModel();
-        h.c.b.c.a.T0(viewModel.startEvent);
+        LiveEvents.call(viewModel.startEvent);
         // apply writes "is_watched" asynchronously, so the steps below do not wait for the disk
-        viewModel.tutorialPreference.preferences.edit().putBoolean("is_watched", true).apply();
+        viewModel.tutorialPreference.prefs.edit().putBoolean("is_watched", true).apply();
         // Only questionId carries over from the tutorial arguments
         MainArguments arguments = new MainArguments(viewModel.arguments.questionId, false, 2);
-        viewModel.openMainEvent.h(new Event<>(arguments));
+        viewModel.openMainEvent.setValue(new Event<>(arguments));
     }
 }

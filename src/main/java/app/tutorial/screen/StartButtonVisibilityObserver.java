@@ -2,13 +2,13 @@ package app.tutorial.screen;
 
 import android.view.View;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import app.ui.binding.PagerBinding;
 
 import info.velreto.crossword.ui.tutorial.TutorialActivity;
 
-public final class StartButtonVisibilityObserver implements t<Boolean> {
+public final class StartButtonVisibilityObserver implements Observer<Boolean> {
 
     public final TutorialActivity activity;
 
@@ -17,7 +17,7 @@ public final class StartButtonVisibilityObserver implements t<Boolean> {
     }
 
     @Override
-    public final void a(Boolean it) {
+    public final void onChanged(Boolean it) {
         PagerBinding binding = activity.binding;
         View startButton = binding.startButton;
         // PageChangeCallback always sets this flag opposite to nextButtonVisible; GONE frees the

@@ -18,7 +18,7 @@ public final class TutorialArguments implements Parcelable {
     static final class TutorialArgumentsCreator implements Parcelable.Creator<TutorialArguments> {
         @Override
         public TutorialArguments createFromParcel(Parcel in) {
-            k.v.c.l_2.e(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Reads the single int written by writeToParcel; both must keep the same order and
             // type
             return new TutorialArguments(in.readInt());
@@ -61,7 +61,7 @@ public final class TutorialArguments implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k.v.c.l_2.e(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(questionId);
     }
 }

@@ -8,38 +8,52 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-public final class TutorialFragment extends g.m.b.m_2 {
+import androidx.fragment.app.Fragment;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class TutorialFragment extends Fragment {
 
     public static final TutorialFragmentCompanion Companion = new TutorialFragmentCompanion(null);
 
     public static final class TutorialFragmentCompanion {
 
-        public TutorialFragmentCompanion(k.v.c.g_2 marker) {}
+        public TutorialFragmentCompanion(DefaultConstructorMarker marker) {}
+
+        /** A page fragment that shows {@code page}, handed over under "pages". */
+        public TutorialFragment newInstance(TutorialPage page) {
+            TutorialFragment fragment = new TutorialFragment();
+            Bundle args = new Bundle();
+            args.putParcelable("pages", page);
+            fragment.setArguments(args);
+            return fragment;
+        }
     }
 
     @Override
-    public void e0(View view, Bundle savedInstanceState) {
-        k.v.c.l_2.e(view, "view");
-        Bundle args = l;
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+        Bundle args = getArguments();
         // Without arguments, or without a page under "pages", the view is left as inflated
         if (args == null) return;
 
         TutorialPage page = args.getParcelable("pages");
         if (page == null) return;
 
-        // If i() returns null, setText gets null and the text view shows nothing
-        Context context = i();
+        // If getContext() returns null, setText gets null and the text view shows nothing
+        Context context = getContext();
         ((TextView) view.findViewById(info.velreto.crossword.R.id.text))
                 .setText(context == null ? null : context.getString(page.messageResId));
         ((ImageView) view.findViewById(info.velreto.crossword.R.id.image)).setImageResource(page.imageResId);
     }
 
     @Override
-    public View P(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        k.v.c.l_2.e(inflater, "inflater");
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // false keeps the view unattached; returning it lets the container attach it
         View view = inflater.inflate(info.velreto.crossword.R.layout.fragment_tutorial, container, false);
-        k.v.c.l_2.d(view, "inflater.inflate(R.layout.fragment_tutorial, container, false)");
+        Intrinsics.checkNotNullExpressionValue(view, "inflater.inflate(R.layout.fragment_tutorial, container, false)");
         return view;
     }
 }

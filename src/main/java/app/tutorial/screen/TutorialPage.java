@@ -21,7 +21,7 @@ public final class TutorialPage implements Parcelable {
     static final class TutorialPageCreator implements android.os.Parcelable.Creator<TutorialPage> {
         @Override
         public TutorialPage createFromParcel(Parcel in) {
-            k.v.c.l_2.e(in, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(in, "parcel");
             // Arguments are evaluated left to right, so messageResId is read first, matching the
             // write order below
             return new TutorialPage(in.readInt(), in.readInt());
@@ -74,7 +74,7 @@ public final class TutorialPage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k.v.c.l_2.e(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(messageResId);
         out.writeInt(imageResId);
     }
