@@ -1,5 +1,9 @@
 package app.crossword.result;
 
+import app.events.LiveEvents;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 
 import info.velreto.crossword.ui.result.ResultActivity;
@@ -17,10 +21,10 @@ public final class ActionClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultViewModel viewModel = resultActivity.getViewModel();
-        h.c.b.c.a.T0(viewModel.showScoreText);
-        h.c.b.c.a.T0(viewModel.showDialog);
+        LiveEvents.call(viewModel.getShowScoreText());
+        LiveEvents.call(viewModel.getShowDialog());
     }
 }

@@ -1,8 +1,14 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import app.prefs.AdPrefs;
 import app.ads.InterstitialCallback;
 import app.ads.InterstitialManager;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import info.velreto.crossword.ui.result.ResultActivity;
 
@@ -12,7 +18,7 @@ import java.util.Objects;
  * Each trigger bumps a persisted counter. On odd counts it shows a loaded interstitial that closes
  * the result through CloseResultAction. In every other case the result closes at once.
  */
-public final class AdShowObserver implements g.p.t {
+public final class AdShowObserver implements Observer {
     public final ResultActivity activity;
 
     public AdShowObserver(ResultActivity resultActivity) {
@@ -20,15 +26,15 @@ public final class AdShowObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         InterstitialManager interstitialManager = (InterstitialManager) resultActivity.interstitialManagerLazy.getValue();
         CloseResultAction closeResultAction = new CloseResultAction(resultActivity);
         Objects.requireNonNull(interstitialManager);
-        k.v.c.l_2.e(resultActivity, "activity");
-        k.v.c.l_2.e(closeResultAction, "onClose");
+        Intrinsics.checkNotNullParameter(resultActivity, "activity");
+        Intrinsics.checkNotNullParameter(closeResultAction, "onClose");
         AdPrefs adPrefs = interstitialManager.adPreference;
         // A missing key reads as 0, so the first call stores 1 (odd) and tries to show an ad.
         int count = adPrefs.prefs.getInt("ad_showing_count", 0) + 1;
@@ -39,10 +45,10 @@ public final class AdShowObserver implements g.p.t {
         // The interstitial is only tried on odd counts; without a shown ad the result closes at once.
         boolean shown = false;
         if (!isEven) {
-            h.c.b.b.a.y.a interstitialAd = interstitialManager.interstitialAd;
+            InterstitialAd interstitialAd = interstitialManager.interstitialAd;
             if (interstitialAd != null) {
-                interstitialAd.b(new InterstitialCallback(interstitialManager, closeResultAction));
-                interstitialAd.d(resultActivity);
+                interstitialAd.setFullScreenContentCallback(new InterstitialCallback(interstitialManager, closeResultAction));
+                interstitialAd.show(resultActivity);
                 shown = true;
             } else {
                 // No ad is loaded, so a load is requested for a later odd count while this one

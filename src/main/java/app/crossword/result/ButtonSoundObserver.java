@@ -1,5 +1,9 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import app.ads.SoundPlayer;
 
 import info.velreto.crossword.R;
@@ -8,7 +12,7 @@ import info.velreto.crossword.ui.result.ResultActivity;
 /**
  * Plays the button sound on every emission. The emitted value is not read.
  */
-public final class ButtonSoundObserver implements g.p.t {
+public final class ButtonSoundObserver implements Observer {
     public final ResultActivity activity;
 
     public ButtonSoundObserver(ResultActivity resultActivity) {
@@ -16,10 +20,10 @@ public final class ButtonSoundObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
-        SoundPlayer.playSound$default(resultActivity.getSoundPlayer(), R.raw.button, 0.0f, 0.0f, 6);
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
+        SoundPlayer.playSound(resultActivity.getSoundPlayer(), R.raw.button, 0.0f, 0.0f, 6);
     }
 }

@@ -1,5 +1,10 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import common.ui.view.ext.ViewExt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import androidx.cardview.widget.CardView;
 
 import app.ui.binding.ResultBinding;
@@ -9,7 +14,7 @@ import info.velreto.crossword.ui.result.ResultActivity;
 /**
  * Runs the same 200 ms animation helper as the next button, here on the result card.
  */
-public final class CardFadeObserver implements g.p.t {
+public final class CardFadeObserver implements Observer {
     public final ResultActivity activity;
 
     public CardFadeObserver(ResultActivity resultActivity) {
@@ -17,17 +22,17 @@ public final class CardFadeObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultBinding binding = resultActivity.binding;
         if (binding == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView = binding.card;
-        k.v.c.l_2.d(cardView, "binding.card");
-        h.c.b.c.a.R(cardView, 200L, 0.0f, null, 6);
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.card");
+        ViewExt.fadeIn(cardView, 200L);
     }
 }

@@ -1,12 +1,17 @@
 package app.crossword.result;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 import info.velreto.crossword.ui.result.ResultActivity;
 
 /**
  * Callback handed to the interstitial as onClose. When invoked, it asks the view model to close
  * the result screen.
  */
-public final class CloseResultAction extends k.v.c.m_2 implements k.v.b.a {
+public final class CloseResultAction extends Lambda implements Function0 {
     public final ResultActivity activity;
 
     public CloseResultAction(ResultActivity resultActivity) {
@@ -15,10 +20,10 @@ public final class CloseResultAction extends k.v.c.m_2 implements k.v.b.a {
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         resultActivity.getViewModel().close();
-        return k.q_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import android.graphics.Point;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -10,11 +14,14 @@ import app.ui.binding.ResultBinding;
 import info.velreto.crossword.ui.result.ResultActivity;
 
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
 /**
  * Emits a confetti burst from a strip along the top of the screen.
  */
-public final class ConfettiObserver implements g.p.t {
+public final class ConfettiObserver implements Observer {
     public final ResultActivity activity;
 
     public ConfettiObserver(ResultActivity resultActivity) {
@@ -22,29 +29,28 @@ public final class ConfettiObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultBinding binding = resultActivity.binding;
         if (binding == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         KonfettiView konfettiView = binding.confettiView;
-        m.a.a.b_2 particleSystem = new m.a.a.b_2(konfettiView);
+        ParticleSystem particleSystem = new ParticleSystem(konfettiView);
         // Three packed ARGB color ints for the particles.
         int[] colors = {-256, -16711936, -65281};
-        k.v.c.l_2.f(colors, "colors");
-        particleSystem.d = colors;
-        particleSystem.c(0.0, 359.0);
-        particleSystem.d(6.0f, 10.0f);
-        m.a.a.d.a config = particleSystem.g;
-        config.a_4 = true;
-        config.b = 900L;
-        particleSystem.a(m.a.a.d.c.RECT);
-        particleSystem.b(new m.a.a.d.d(9, 0.0f, 2));
-        k.v.c.l_2.e(resultActivity, "<this>");
+        Intrinsics.checkParameterIsNotNull(colors, "colors");
+        particleSystem.addColors(colors);
+        particleSystem.setDirection(0.0, 359.0);
+        particleSystem.setSpeed(6.0f, 10.0f);
+        particleSystem.setFadeOutEnabled(true);
+        particleSystem.setTimeToLive(900L);
+        particleSystem.addShapes(Shape.RECT);
+        particleSystem.addSizes(new Size(9, 5f));
+        Intrinsics.checkNotNullParameter(resultActivity, "<this>");
         // Screen size: real display metrics on API 30+, the default display otherwise.
         Display display;
         Point point;
@@ -63,11 +69,7 @@ public final class ConfettiObserver implements g.p.t {
         // strip at and above the top edge.
         Float maxX = (float) point.x;
         Float maxY = 0.0f;
-        m.a.a.d.b_2 location = particleSystem.b;
-        location.a = 0.0f;
-        location.b = maxX;
-        location.c = -200.0f;
-        location.d = maxY;
-        particleSystem.e(200, 900L);
+        particleSystem.setPosition(0.0f, maxX, -200.0f, maxY);
+        particleSystem.streamFor(200, 900L);
     }
 }

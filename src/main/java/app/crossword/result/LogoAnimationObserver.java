@@ -1,5 +1,9 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.AnimationSet;
@@ -11,7 +15,7 @@ import app.ui.binding.ResultBinding;
 
 import info.velreto.crossword.ui.result.ResultActivity;
 
-public final class LogoAnimationObserver implements g.p.t {
+public final class LogoAnimationObserver implements Observer {
     public final ResultActivity activity;
 
     public LogoAnimationObserver(ResultActivity resultActivity) {
@@ -19,24 +23,24 @@ public final class LogoAnimationObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultBinding binding = resultActivity.binding;
         if (binding == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View view = binding.linework;
-        k.v.c.l_2.d(view, "binding.linework");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.linework");
         // 0 is View.VISIBLE. The view has to be visible first or the animation has nothing to
         // draw.
         view.setVisibility(0);
         // false lets each child keep its own interpolator instead of sharing the set's.
         AnimationSet animationSet = new AnimationSet(false);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
-        k.v.c.l_2.e(linearInterpolator, "interpolator");
+        Intrinsics.checkNotNullParameter(linearInterpolator, "interpolator");
         // Type 1 is Animation.RELATIVE_TO_SELF, so the 0.5, 0.5 pivot is the view's center.
         RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
         rotateAnimation.setDuration(6000L);
@@ -56,7 +60,7 @@ public final class LogoAnimationObserver implements g.p.t {
         if (binding2 != null) {
             binding2.linework.startAnimation(animationSet);
         } else {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -1,16 +1,23 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import util.common.base.core.Extensions;
+
 import android.content.Intent;
 
+import app.crossword.list.MainArgumentsProperty;
 import app.ui.main.handlers.MainArguments;
 
 import info.velreto.crossword.ui.main.MainActivity;
 import info.velreto.crossword.ui.result.ResultActivity;
 
 /**
- * Opens MainActivity with the emitted MainArguments under the "Main" extra.
+ * Opens MainActivity with the emitted MainArguments under the "arguments" extra, the key MainActivity reads.
  */
-public final class MainNavigationObserver implements g.p.t {
+public final class MainNavigationObserver implements Observer {
     public final ResultActivity activity;
 
     public MainNavigationObserver(ResultActivity resultActivity) {
@@ -18,22 +25,22 @@ public final class MainNavigationObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
         final MainArguments mainArguments = (MainArguments) obj;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         // canPlay only picks which launch helper runs. Both branches put the same arguments under
         // the same key.
         if (mainArguments.canPlay) {
-            h.c.b.c.a.o1(resultActivity, MainActivity.class, intent -> {
-                ((Intent) intent).putExtra("Main", mainArguments);
-                return k.q_2.a;
+            Extensions.newActivityAndFinish(resultActivity, MainActivity.class, intent -> {
+                Extensions.putExtra((Intent) intent, MainArgumentsProperty.INSTANCE, mainArguments);
+                return Unit.INSTANCE;
             });
         } else {
-            h.c.b.c.a.n1(resultActivity, MainActivity.class, intent -> {
-                ((Intent) intent).putExtra("Main", mainArguments);
-                return k.q_2.a;
+            Extensions.newActivity(resultActivity, MainActivity.class, intent -> {
+                Extensions.putExtra((Intent) intent, MainArgumentsProperty.INSTANCE, mainArguments);
+                return Unit.INSTANCE;
             });
         }
     }

@@ -1,5 +1,10 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+import util.common.base.core.Extensions;
+
 import app.ui.resultwords.ResultWordsArguments;
 
 import info.velreto.crossword.ui.result.ResultActivity;
@@ -9,7 +14,7 @@ import info.velreto.crossword.ui.resultwords.ResultWordsActivity;
  * Opens ResultWordsActivity. The emitted ResultWordsArguments go to ResultWordsIntentAction to
  * fill the launch intent.
  */
-public final class NavigateToWordsObserver implements g.p.t {
+public final class NavigateToWordsObserver implements Observer {
     public final ResultActivity activity;
 
     public NavigateToWordsObserver(ResultActivity resultActivity) {
@@ -17,11 +22,11 @@ public final class NavigateToWordsObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
         ResultWordsArguments resultWordsArguments = (ResultWordsArguments) obj;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
-        h.c.b.c.a.n1(resultActivity, ResultWordsActivity.class, new ResultWordsIntentAction(resultWordsArguments));
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
+        Extensions.newActivity(resultActivity, ResultWordsActivity.class, new ResultWordsIntentAction(resultWordsArguments));
     }
 }

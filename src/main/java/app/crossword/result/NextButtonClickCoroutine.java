@@ -1,54 +1,60 @@
 package app.crossword.result;
 
 import app.puzzle.letters.record.PuzzleRecord;
-import app.game.crossword.event.Event;
+import app.events.Event;
+import app.events.LiveEvents;
 import app.ui.main.handlers.MainArguments;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the next button. With a current question, it signals showScoreText and then emits
  * MainArguments for that question's index. Without one, it does nothing.
  */
-@k.s.k.a.e(c = "info.velreto.crossword.ui.result.ResultViewModel$onNextButtonClick$1", f = "ResultViewModel.kt", l = {}, m = "invokeSuspend")
-public final class NextButtonClickCoroutine extends k.s.k.a.h_2 implements k.v.b.p_2 {
+public final class NextButtonClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultViewModel viewModel;
 
-    public NextButtonClickCoroutine(ResultViewModel viewModel, k.s.d<? super NextButtonClickCoroutine> continuation) {
-        super(2, (k.s.d) continuation);
+    public NextButtonClickCoroutine(ResultViewModel viewModel, Continuation<? super NextButtonClickCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final k.s.d<k.q_2> a(Object obj, k.s.d<?> completion) {
-        return (k.s.d<k.q_2>) (k.s.d) new NextButtonClickCoroutine(this.viewModel, (k.s.d) completion);
+    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new NextButtonClickCoroutine(this.viewModel, (Continuation) completion);
     }
 
     @Override
-    public Object j(Object scope, Object continuation) {
-        k.s.d completion = (k.s.d) continuation;
+    public Object invoke(Object scope, Object continuation) {
+        Continuation completion = (Continuation) continuation;
         ResultViewModel viewModel = this.viewModel;
         if (completion != null) {
             completion.getContext();
         }
-        k.q_2 unit = k.q_2.a;
-        h.c.b.c.a.y1(unit);
-        PuzzleRecord question = viewModel.currentQuestion;
+        Unit unit = Unit.INSTANCE;
+        ResultKt.throwOnFailure(unit);
+        PuzzleRecord question = viewModel.getCurrentQuestion();
         // A null currentQuestion skips both the score signal and the navigation event.
         if (question != null) {
-            h.c.b.c.a.T0(viewModel.showScoreText);
-            viewModel.showAction.h(new Event<>(new MainArguments(question.index, false, 2)));
+            LiveEvents.call(viewModel.getShowScoreText());
+            viewModel.getShowAction().postValue(new Event<>(new MainArguments(question.index, false, 2)));
         }
         return unit;
     }
 
     @Override
-    public final Object q(Object obj) {
-        h.c.b.c.a.y1(obj);
-        PuzzleRecord question = this.viewModel.currentQuestion;
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        PuzzleRecord question = this.viewModel.getCurrentQuestion();
         if (question == null) {
-            return k.q_2.a;
+            return Unit.INSTANCE;
         }
-        h.c.b.c.a.T0(this.viewModel.showScoreText);
-        this.viewModel.showAction.h(new Event<>(new MainArguments(question.index, false, 2)));
-        return k.q_2.a;
+        LiveEvents.call(this.viewModel.getShowScoreText());
+        this.viewModel.getShowAction().postValue(new Event<>(new MainArguments(question.index, false, 2)));
+        return Unit.INSTANCE;
     }
 }

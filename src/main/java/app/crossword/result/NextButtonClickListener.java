@@ -1,12 +1,19 @@
 package app.crossword.result;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 
 import info.velreto.crossword.ui.result.ResultActivity;
 
 import java.util.Objects;
 
-import l.a.l0;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Starts NextButtonClickCoroutine in a scope taken from the view model. Every click launches a new
@@ -22,10 +29,10 @@ public final class NextButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultViewModel viewModel = resultActivity.getViewModel();
         Objects.requireNonNull(viewModel);
-        h.c.b.c.a.B0(g.i.b.e.F(viewModel), l0.c, null, new NextButtonClickCoroutine(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, new NextButtonClickCoroutine(viewModel, null));
     }
 }

@@ -1,5 +1,10 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import common.ui.view.ext.ViewExt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import androidx.appcompat.widget.AppCompatButton;
 
 import app.ui.binding.ResultBinding;
@@ -10,7 +15,7 @@ import info.velreto.crossword.ui.result.ResultActivity;
  * Runs a 200 ms animation on the next button each time its trigger fires. The emitted value is not
  * read.
  */
-public final class NextButtonFadeObserver implements g.p.t {
+public final class NextButtonFadeObserver implements Observer {
     public final ResultActivity activity;
 
     public NextButtonFadeObserver(ResultActivity resultActivity) {
@@ -18,19 +23,19 @@ public final class NextButtonFadeObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultBinding binding = resultActivity.binding;
         // Throws when the binding is unset, so the trigger must only fire after the layout is
         // bound.
         if (binding == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatButton appCompatButton = binding.nextButton;
-        k.v.c.l_2.d(appCompatButton, "binding.nextButton");
-        h.c.b.c.a.R(appCompatButton, 200L, 0.0f, null, 6);
+        Intrinsics.checkNotNullExpressionValue(appCompatButton, "binding.nextButton");
+        ViewExt.fadeIn(appCompatButton, 200L);
     }
 }

@@ -1,5 +1,10 @@
 package app.crossword.result;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.reflect.KProperty;
+
 import app.ads.SoundPlayer;
 
 import info.velreto.crossword.R;
@@ -9,7 +14,7 @@ import info.velreto.crossword.ui.result.ResultActivity;
  * Zero-argument callback that plays decision22 through the activity's sound player. It is handed
  * to the stars animation as its onStarShow hook.
  */
-public final class PlayDecisionSoundAction extends k.v.c.m_2 implements k.v.b.a {
+public final class PlayDecisionSoundAction extends Lambda implements Function0 {
     public final ResultActivity activity;
 
     public PlayDecisionSoundAction(ResultActivity resultActivity) {
@@ -18,10 +23,10 @@ public final class PlayDecisionSoundAction extends k.v.c.m_2 implements k.v.b.a 
     }
 
     @Override
-    public Object c() {
+    public Object invoke() {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        SoundPlayer.playSound$default(resultActivity.getSoundPlayer(), R.raw.decision22, 0.0f, 0.0f, 6);
-        return k.q_2.a;
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        SoundPlayer.playSound(resultActivity.getSoundPlayer(), R.raw.decision22, 0.0f, 0.0f, 6);
+        return Unit.INSTANCE;
     }
 }

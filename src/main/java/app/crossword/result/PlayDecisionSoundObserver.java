@@ -1,5 +1,9 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import app.ads.SoundPlayer;
 
 import info.velreto.crossword.R;
@@ -9,7 +13,7 @@ import info.velreto.crossword.ui.result.ResultActivity;
  * Plays decision24 on every emission. The emitted value is never read, so any change triggers the
  * sound.
  */
-public final class PlayDecisionSoundObserver implements g.p.t {
+public final class PlayDecisionSoundObserver implements Observer {
     public final ResultActivity activity;
 
     public PlayDecisionSoundObserver(ResultActivity resultActivity) {
@@ -17,10 +21,10 @@ public final class PlayDecisionSoundObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
-        SoundPlayer.playSound$default(resultActivity.getSoundPlayer(), R.raw.decision24, 0.0f, 0.0f, 6);
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
+        SoundPlayer.playSound(resultActivity.getSoundPlayer(), R.raw.decision24, 0.0f, 0.0f, 6);
     }
 }

@@ -1,5 +1,7 @@
 package app.crossword.result;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -16,7 +18,7 @@ public final class ResultArguments implements Parcelable {
     public static final class ArgumentsCreator implements Parcelable.Creator<ResultArguments> {
         @Override
         public ResultArguments createFromParcel(Parcel parcel) {
-            k.v.c.l_2.e(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads questionId, seconds and useAnswerCount in the same order that writeToParcel
             // writes them. Adding a field means changing both sides together.
             return new ResultArguments(parcel.readInt(), parcel.readInt(), parcel.readInt());
@@ -77,7 +79,7 @@ public final class ResultArguments implements Parcelable {
      * The write order must match createFromParcel exactly, or the fields come back swapped.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        k.v.c.l_2.e(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.questionId);
         parcel.writeInt(this.seconds);
         parcel.writeInt(this.useAnswerCount);

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.events.Event
 import app.events.LiveEvent
+import app.events.call
 import app.prefs.ReviewPrefs
 import app.puzzle.letters.record.PuzzleRecord
 import app.quiz.data.dao.QuestionDao
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.max
 
 class ResultViewModel(
-    private val arguments: ResultArguments,
+    val arguments: ResultArguments,
     private val appReviewPreference: ReviewPrefs,
     private val questionDao: QuestionDao,
 ) : ViewModel() {
@@ -45,7 +46,7 @@ class ResultViewModel(
         // Database work runs on IO, so events are posted rather than set directly.
         viewModelScope.launch(Dispatchers.IO) {
             val stt = arguments.seconds
-            val starCount = if (stt <= 600) 3 else if (stt <= 60) 2 else 1
+            val starCount = if (stt <= 60) 3 else if (stt <= 600) 2 else 1
             val entity = questionDao.getById(arguments.questionId)
             if (entity != null) {
                 // An empty searchQueries gives one empty id, not an empty list.
@@ -64,13 +65,23 @@ class ResultViewModel(
             delay(200)
             hideLoading.call()
             hideProgress.call()
-            starsEvent.postValue(Event(3))
+            starsEvent.postValue(Event(starCount))
             showStars.call()
             showHints.call()
             delay(2800)
             hideMessage.call()
             hideContent.call()
+            showRemainViews()
         }
+    }
+
+    /** Closes the screen (the activity finishes on showBanner). */
+    fun close() = showBanner.call()
+
+    /** Review or no thanks: the prompt stops; review also opens the store (showResult). */
+    fun stopReviewPrompt(review: Boolean) {
+        appReviewPreference.prefs.edit().putInt("review_reminder_show", 0).apply()
+        if (review) showResult.call()
     }
 
     fun showRemainViews() = viewModelScope.launch {
@@ -85,9 +96,9 @@ class ResultViewModel(
         val shouldShowPrompt = if (isPromptVisible) {
             val count = appReviewPreference.prefs.getInt("review_reminder_count", 0) + 1
             appReviewPreference.prefs.edit().putInt("review_reminder_count", count).apply()
-            // The count rises on every call, and the prompt fires on the 3rd, 7th, 11th and later
+            // The count rises on every call, and the prompt fires on the 4th, 8th, 12th and later
             // calls.
-            appReviewPreference.prefs.getInt("review_reminder_count", 0) % 4 == 3
+            appReviewPreference.prefs.getInt("review_reminder_count", 0) % 4 == 0
         } else {
             false
         }

@@ -1,5 +1,9 @@
 package app.crossword.result;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import app.ads.dialog.ReviewReminderDialog;
 
 import info.velreto.crossword.ui.result.ResultActivity;
@@ -9,7 +13,7 @@ import java.util.Objects;
 /**
  * Opens a new review reminder dialog on every emission. The emitted value is ignored.
  */
-public final class ShowDialogObserver implements g.p.t {
+public final class ShowDialogObserver implements Observer {
     public final ResultActivity activity;
 
     public ShowDialogObserver(ResultActivity resultActivity) {
@@ -17,12 +21,12 @@ public final class ShowDialogObserver implements g.p.t {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(Object obj) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         Objects.requireNonNull(ReviewReminderDialog.Companion);
         // The tag is the dialog class's simple name.
-        new ReviewReminderDialog().z0(resultActivity.s(), ReviewReminderDialog.class.getSimpleName());
+        new ReviewReminderDialog().show(resultActivity.getSupportFragmentManager(), ReviewReminderDialog.class.getSimpleName());
     }
 }

@@ -1,8 +1,12 @@
 package app.crossword.result;
 
+import app.events.LiveEvents;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KProperty;
+
 import android.view.View;
 
-import app.game.crossword.event.Event;
+import app.events.Event;
 import app.ui.resultwords.ResultWordsArguments;
 
 import info.velreto.crossword.ui.result.ResultActivity;
@@ -21,10 +25,10 @@ public final class ShowWordsClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultActivity resultActivity = this.activity;
-        k.y.f_2<Object>[] properties = ResultActivity.delegatedProperties;
-        k.v.c.l_2.e(resultActivity, "this$0");
+        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
+        Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultViewModel viewModel = resultActivity.getViewModel();
-        h.c.b.c.a.T0(viewModel.showScoreText);
-        viewModel.showScoreFeedback.h(new Event<>(new ResultWordsArguments(viewModel.answerIds)));
+        LiveEvents.call(viewModel.getShowScoreText());
+        viewModel.getShowScoreFeedback().postValue(new Event<>(new ResultWordsArguments(viewModel.getAnswerIds())));
     }
 }

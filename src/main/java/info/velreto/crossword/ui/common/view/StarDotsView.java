@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import android.util.Property;
 import android.view.View;
 
-import g.i.c.a;
+import androidx.core.content.ContextCompat;
 
 import info.velreto.crossword.R;
 
@@ -59,10 +59,10 @@ public class StarDotsView extends View {
 
     public StarDotsView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        color1 = a.b(getContext(), R.color.star_dots1);
-        color2 = a.b(getContext(), R.color.star_dots2);
-        color3 = a.b(getContext(), R.color.star_dots3);
-        color4 = a.b(getContext(), R.color.star_dots4);
+        color1 = ContextCompat.getColor(getContext(), R.color.star_dots1);
+        color2 = ContextCompat.getColor(getContext(), R.color.star_dots2);
+        color3 = ContextCompat.getColor(getContext(), R.color.star_dots3);
+        color4 = ContextCompat.getColor(getContext(), R.color.star_dots4);
         for (int i = 0; i < dotPaints.length; i++) {
             dotPaints[i] = new Paint();
             dotPaints[i].setStyle(Paint.Style.FILL);

@@ -1,0 +1,240 @@
+package info.velreto.crossword.ui.result
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.test.core.app.ApplicationProvider
+import app.ads.InterstitialManager
+import app.ads.dialog.ReviewReminderDialog
+import app.crossword.result.ResultArguments
+import app.prefs.AdPrefs
+import app.prefs.ReviewPrefs
+import app.puzzle.letters.CrosswordRepository
+import app.puzzle.letters.record.PuzzleRecord
+import app.quiz.data.dao.QuestionDao
+import app.quiz.status.AnswerStatus
+import app.ui.main.handlers.MainArguments
+import app.ui.resultwords.ResultWordsArguments
+import info.velreto.crossword.R
+import info.velreto.crossword.ui.main.MainActivity
+import info.velreto.crossword.ui.resultwords.ResultWordsActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowSoundPool
+import util.common.base.core.Extensions
+import java.time.Duration
+
+/** The result screen and the words screen, reached as after solving a shipped puzzle. */
+@RunWith(RobolectricTestRunner::class)
+class ResultActivityTest {
+
+    /** Frames run only as the clock is moved on: the rays turn without end. */
+    @Before
+    fun setUp() = ShadowChoreographer.setPaused(true)
+
+    @After
+    fun tearDown() {
+        GlobalContext.stop()
+        System.clearProperty(DISPLAY_CONTEXTS)
+    }
+
+    private fun dao(): QuestionDao = GlobalContext.get().get()
+
+    /** The shipped puzzles, once the Application's background import has stored them all. */
+    private fun puzzles(): List<PuzzleRecord> {
+        val shipped = GlobalContext.get().get<CrosswordRepository>().readSources().size
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            val rows = runBlocking { dao().getAll() }
+            if (rows.size >= shipped || System.currentTimeMillis() > end) return rows
+            Thread.sleep(20)
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < end && !done()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun launch(id: Int, seconds: Int): ResultActivity {
+        // the confetti reads the Activity's display, which Robolectric only gives an Activity context
+        System.setProperty(DISPLAY_CONTEXTS, "true")
+        val intent = Intent(ApplicationProvider.getApplicationContext(), ResultActivity::class.java)
+        Extensions.putExtra(intent, ResultActivity::arguments, ResultArguments(id, seconds, 0))
+        return Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
+    }
+
+    /** Waits for the celebration to end (the card with the buttons has faded in) and its stars to settle. */
+    private fun celebrated(activity: ResultActivity): ResultActivity {
+        idleUntil { activity.binding.card.visibility == View.VISIBLE }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
+        return activity
+    }
+
+    private fun stored(id: Int, done: (PuzzleRecord) -> Boolean): PuzzleRecord {
+        var row = runBlocking { dao().getById(id) }!!
+        idleUntil { row = runBlocking { dao().getById(id) }!!; done(row) }
+        return row
+    }
+
+    private fun shownStars(activity: ResultActivity) = with(activity.binding.starsView.binding) {
+        listOf(firstIcon, secondIcon, thirdIcon).count { it.visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun solvedPuzzleIsStoredAnsweredWithItsStarsAndShowsThem() {
+        val puzzles = puzzles()
+        // up to 60 s: 3 stars; up to 600 s: 2; slower: 1
+        for ((puzzle, band) in puzzles.take(3).zip(listOf(30 to 3, 300 to 2, 900 to 1))) {
+            runBlocking { dao().updateAll(puzzle.also { it.gameState = "{}" }) }
+            val activity = celebrated(launch(puzzle.index, band.first))
+            val row = stored(puzzle.index) { it.status == AnswerStatus.ANSWERED }
+            assertEquals(AnswerStatus.ANSWERED, row.status)
+            assertEquals(band.second, row.revision)
+            assertEquals("", row.gameState)
+            assertEquals(band.second, shownStars(activity))
+        }
+    }
+
+    @Test
+    fun slowerReplayKeepsTheBestStarCount() {
+        val puzzle = puzzles()[0]
+        runBlocking { dao().updateAll(puzzle.also { it.status = AnswerStatus.ANSWERED; it.revision = 3; it.gameState = "{}" }) }
+        launch(puzzle.index, 900)
+        assertEquals(3, stored(puzzle.index) { it.gameState == "" }.revision)
+    }
+
+    @Test
+    fun nextOpensTheNextPuzzlePlayableAndClosesTheResult() {
+        val puzzles = puzzles()
+        val activity = launch(puzzles[0].index, 30)
+        idleUntil { activity.binding.nextButton.visibility == View.VISIBLE }
+        activity.binding.nextButton.performClick()
+        idleUntil { activity.isFinishing }
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component!!.className)
+        assertEquals(MainArguments(puzzles[1].index, true), next.getParcelableExtra("arguments"))
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun lastPuzzleHasNoNext() {
+        val last = puzzles().last()
+        val activity = celebrated(launch(last.index, 30))
+        assertEquals(View.INVISIBLE, activity.binding.nextButton.visibility)
+    }
+
+    @Test
+    fun viewTheBoardOpensTheSamePuzzleReadOnly() {
+        val puzzle = puzzles()[0]
+        val activity = launch(puzzle.index, 30)
+        activity.binding.replayButton.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val board = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, board.component!!.className)
+        assertEquals(MainArguments(puzzle.index, false), board.getParcelableExtra("arguments"))
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
+    fun wordsScreenListsThePuzzleWordsAndATapSearchesTheWeb() {
+        val puzzle = puzzles()[0]
+        val activity = launch(puzzle.index, 30)
+        stored(puzzle.index) { it.status == AnswerStatus.ANSWERED }
+        activity.binding.shareButton.performClick()
+        idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(ResultWordsActivity::class.java.name, intent.component!!.className)
+        val words = puzzle.searchQueries.split(",")
+        assertEquals(words, intent.getParcelableExtra<ResultWordsArguments>("arguments")!!.words)
+
+        val wordsScreen = Robolectric.buildActivity(ResultWordsActivity::class.java, intent).setup().get()
+        val list = wordsScreen.binding.listView
+        idleUntil { list.childCount > 0 }
+        assertEquals(words.size, list.adapter!!.itemCount)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(words[0], row.findViewById<android.widget.TextView>(R.id.wordText).text.toString())
+        row.performClick()
+        val search = shadowOf(wordsScreen).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, search.action)
+        assertEquals(words[0], search.data!!.getQueryParameter("q"))
+    }
+
+    @Test
+    fun closeShowsTheInterstitialFirstOnEveryOtherClose() {
+        val id = puzzles()[0].index
+        val ads: InterstitialManager = GlobalContext.get().get()
+        idleUntil { ads.interstitialAd != null }
+        val loaded = ads.interstitialAd!!
+
+        // 1st close: the loaded ad shows, and the screen closes when it is dismissed
+        val first = launch(id, 30)
+        val pool: ShadowSoundPool = Shadow.extract(first.soundPlayer.soundPool)
+        first.binding.homeButton.performClick()
+        assertTrue(pool.wasResourcePlayed(R.raw.button))
+        assertFalse(first.isFinishing)
+        idleUntil { first.isFinishing }
+        assertTrue(first.isFinishing)
+        assertNotSame(loaded, ads.interstitialAd)
+        assertEquals(1, GlobalContext.get().get<AdPrefs>().prefs.getInt("ad_showing_count", 0))
+
+        // 2nd close: at once, the ad left for later
+        idleUntil { ads.interstitialAd != null }
+        val next = ads.interstitialAd
+        val second = launch(id, 30)
+        second.binding.homeButton.performClick()
+        assertTrue(second.isFinishing)
+        assertSame(next, ads.interstitialAd)
+
+        // 3rd close with no ad loaded: at once, and a load starts for next time
+        ads.interstitialAd = null
+        val third = launch(id, 30)
+        third.binding.homeButton.performClick()
+        assertTrue(third.isFinishing)
+        idleUntil { ads.interstitialAd != null }
+        assertNotNull(ads.interstitialAd)
+    }
+
+    @Test
+    fun reviewPromptShowsOnItsTurnAndNoThanksStopsIt() {
+        val id = puzzles()[0].index
+        val review = GlobalContext.get().get<ReviewPrefs>().prefs
+        // three results seen before this one: this is the fourth
+        review.edit().putInt("review_reminder_count", 3).apply()
+        val activity = celebrated(launch(id, 30))
+        val tag = ReviewReminderDialog::class.java.simpleName
+        val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        dialog.dialog!!.findViewById<View>(R.id.noReviewButton).performClick()
+        idleUntil { true }
+        assertEquals(0, review.getInt("review_reminder_show", 1))
+
+        // four results later the prompt would be due again, but stays off
+        review.edit().putInt("review_reminder_count", 7).apply()
+        val later = celebrated(launch(id, 30))
+        assertNull(later.supportFragmentManager.findFragmentByTag(tag))
+    }
+
+    private companion object {
+        const val DISPLAY_CONTEXTS = "robolectric.createActivityContexts"
+    }
+}
