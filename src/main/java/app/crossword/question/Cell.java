@@ -1,5 +1,8 @@
 package app.crossword.question;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Base of the two kinds of grid cell. Word scans stop at a Block or at the grid edge, and only
  * Input cells carry letters.
@@ -8,7 +11,7 @@ public abstract class Cell {
     /**
      * The marker argument is ignored, and subclasses pass null.
      */
-    public Cell(k.v.c.g_2 marker) {}
+    public Cell(DefaultConstructorMarker marker) {}
 
     public Cell() {}
 
@@ -17,7 +20,7 @@ public abstract class Cell {
 
         public Block(Point point) {
             super(null);
-            k.v.c.l_2.e(point, "point");
+            Intrinsics.checkNotNullParameter(point, "point");
 
             this.point = point;
         }
@@ -27,7 +30,7 @@ public abstract class Cell {
             if (!(obj instanceof Cell.Block)) return false;
 
             Cell.Block that = (Cell.Block) obj;
-            if (!k.v.c.l_2.a(point, that.point)) return false;
+            if (!Intrinsics.areEqual(point, that.point)) return false;
 
             return true;
         }
@@ -106,7 +109,7 @@ public abstract class Cell {
 
             // This check runs only after masking, so a null point argument is fine when bit 0 is
             // set.
-            k.v.c.l_2.e(point, "point");
+            Intrinsics.checkNotNullParameter(point, "point");
             return new Cell.Input(point, number, answer, character, isFixed, horizontalWord, verticalWord, isFirstHorizontally, isFirstVertically);
         }
 
@@ -115,7 +118,7 @@ public abstract class Cell {
          * match.
          */
         public final boolean matchesWord(QuestionWord word) {
-            k.v.c.l_2.e(word, "word");
+            Intrinsics.checkNotNullParameter(word, "word");
             return matchesAnswer(word.answer);
         }
 
@@ -124,13 +127,13 @@ public abstract class Cell {
          * word never matches.
          */
         public final boolean matchesAnswer(String answer) {
-            k.v.c.l_2.e(answer, "answer");
+            Intrinsics.checkNotNullParameter(answer, "answer");
             {
                 {
                     QuestionWord horizontal = horizontalWord;
-                    if (horizontal == null || !k.v.c.l_2.a(horizontal.answer, answer)) {
+                    if (horizontal == null || !Intrinsics.areEqual(horizontal.answer, answer)) {
                         QuestionWord vertical = verticalWord;
-                        if (vertical == null || !k.v.c.l_2.a(vertical.answer, answer)) {
+                        if (vertical == null || !Intrinsics.areEqual(vertical.answer, answer)) {
                             return false;
                         }
                     }
@@ -141,7 +144,7 @@ public abstract class Cell {
 
         public Input(Point point, Integer number, char answer, Character character, boolean isFixed, QuestionWord horizontalWord, QuestionWord verticalWord, boolean isFirstHorizontally, boolean isFirstVertically) {
             super(null);
-            k.v.c.l_2.e(point, "point");
+            Intrinsics.checkNotNullParameter(point, "point");
 
             this.point = point;
             this.number = number;
@@ -159,13 +162,13 @@ public abstract class Cell {
             if (!(obj instanceof Cell.Input)) return false;
 
             Cell.Input that = (Cell.Input) obj;
-            if (!k.v.c.l_2.a(point, that.point)) return false;
-            if (!k.v.c.l_2.a(number, that.number)) return false;
+            if (!Intrinsics.areEqual(point, that.point)) return false;
+            if (!Intrinsics.areEqual(number, that.number)) return false;
             if (answer != that.answer) return false;
-            if (!k.v.c.l_2.a(character, that.character)) return false;
+            if (!Intrinsics.areEqual(character, that.character)) return false;
             if (isFixed != that.isFixed) return false;
-            if (!k.v.c.l_2.a(horizontalWord, that.horizontalWord)) return false;
-            if (!k.v.c.l_2.a(verticalWord, that.verticalWord)) return false;
+            if (!Intrinsics.areEqual(horizontalWord, that.horizontalWord)) return false;
+            if (!Intrinsics.areEqual(verticalWord, that.verticalWord)) return false;
             if (isFirstHorizontally != that.isFirstHorizontally) return false;
             if (isFirstVertically != that.isFirstVertically) return false;
 

@@ -1,22 +1,24 @@
 package app.crossword.question;
 
-import k.q_2;
-import k.v.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class CellFixer extends k.v.c.m_2 implements p_2 {
+public final class CellFixer extends Lambda<Unit> implements Function2<Object, Object, Unit> {
 
     public final Puzzle puzzle;
 
     @Override
-    public Object j(final Object obj1, final Object obj2) {
+    public Unit invoke(final Object obj1, final Object obj2) {
         final Point point = (Point) obj1;
         final Cell cell = (Cell) obj2;
 
-        k.v.c.l_2.e(point, "point");
-        k.v.c.l_2.e(cell, "cell");
+        Intrinsics.checkNotNullParameter(point, "point");
+        Intrinsics.checkNotNullParameter(cell, "cell");
 
         if (cell instanceof Cell.Input) {
-            puzzle.table.set2(
+            puzzle.table.set(
                 point,
                 Cell.Input.copy(
                     (Cell.Input) cell,
@@ -33,7 +35,7 @@ public final class CellFixer extends k.v.c.m_2 implements p_2 {
             );
         }
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public CellFixer(final Puzzle puzzle) {

@@ -3,8 +3,12 @@ package app.crossword.question;
 import java.util.ArrayList;
 import java.util.List;
 
-import k.q_2;
-import k.v.b.p_2;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A grid stored as a list of rows and indexed as rows.get(y).get(x). Rows are assumed equally
@@ -15,7 +19,7 @@ public class ListMatrix<E> implements Matrix<E> {
     public final List<List<E>> rows;
 
     public ListMatrix(final List<? extends List<? extends E>> data) {
-        k.v.c.l_2.e(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         // Keeps the caller's list without copying it, so later changes to that list show through
         // this matrix.
         this.rows = (List<List<E>>) data;
@@ -32,8 +36,8 @@ public class ListMatrix<E> implements Matrix<E> {
     }
 
     @Override
-    public E get2(final Point point) {
-        k.v.c.l_2.e(point, "point");
+    public E get(final Point point) {
+        Intrinsics.checkNotNullParameter(point, "point");
         return get3(point.x, point.y);
     }
 
@@ -54,8 +58,8 @@ public class ListMatrix<E> implements Matrix<E> {
     }
 
     @Override
-    public void forEachPoint(final p_2<? super Point, ? super E, q_2> action) {
-        k.v.c.l_2.e(action, "action");
+    public void forEachPoint(final Function2<? super Point, ? super E, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         forEachIndexed(new PointActionAdapter(action));
     }
 
@@ -63,59 +67,59 @@ public class ListMatrix<E> implements Matrix<E> {
     public List<E> flatten() {
         final ArrayList<E> list = new ArrayList<>();
         for (final List<E> row : getRows()) {
-            k.r.h_2.a(list, row);
+            CollectionsKt.addAll(list, row);
         }
         return list;
     }
 
     // Copies every row into a new mutable list
-    public MutableMatrix<E> toMutable() {
+    public MutableListMatrix<E> toMutable() {
         final List<List<E>> source = getRows();
-        final ArrayList<List<E>> copies = new ArrayList<>(h.c.b.c.a.A(source, 10));
+        final ArrayList<List<E>> copies = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (final List<E> row : source) {
-            copies.add(k.r.h_2.B(row));
+            copies.add(CollectionsKt.toMutableList(row));
         }
-        final List<List<E>> mutableRows = k.r.h_2.B(copies);
+        final List<List<E>> mutableRows = CollectionsKt.toMutableList(copies);
         return new MutableListMatrix<>(mutableRows);
     }
 
     @Override
-    public <R> Matrix<R> map(final k.v.b.l_2<? super E, ? extends R> action) {
-        k.v.c.l_2.e(action, "action");
+    public <R> Matrix<R> map(final Function1<? super E, ? extends R> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
 
         final List<List<E>> source = getRows();
-        final ArrayList<List<R>> mapped = new ArrayList<>(h.c.b.c.a.A(source, 10));
+        final ArrayList<List<R>> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         for (final List<E> row : source) {
-            final ArrayList<R> mappedRow = new ArrayList<>(h.c.b.c.a.A(row, 10));
+            final ArrayList<R> mappedRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
             for (final E cell : row) {
-                mappedRow.add(action.l(cell));
+                mappedRow.add(action.invoke(cell));
             }
             mapped.add(mappedRow);
         }
-        return h.c.b.c.a.C1(mapped);
+        return Matrices.toMatrix(mapped);
     }
 
     @Override
     public <R> Matrix<R> mapIndexed(
-        final k.v.b.q_2<? super Integer, ? super Integer, ? super E, ? extends R> action
+        final Function3<? super Integer, ? super Integer, ? super E, ? extends R> action
     ) {
-        k.v.c.l_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
 
         final List<List<E>> source = getRows();
-        final ArrayList<List<R>> mapped = new ArrayList<>(h.c.b.c.a.A(source, 10));
+        final ArrayList<List<R>> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
         // x counts within a row and y counts rows, so action sees the same (x, y) that get3 takes.
         int y = 0;
         for (final List<E> row : source) {
-            final ArrayList<R> mappedRow = new ArrayList<>(h.c.b.c.a.A(row, 10));
+            final ArrayList<R> mappedRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));
             int x = 0;
             for (final E cell : row) {
-                mappedRow.add(action.g(x, y, cell));
+                mappedRow.add(action.invoke(x, y, cell));
                 x++;
             }
             mapped.add(mappedRow);
             y++;
         }
-        return h.c.b.c.a.C1(mapped);
+        return Matrices.toMatrix(mapped);
     }
 
     public boolean isInBounds(final int x, final int y) {
@@ -123,24 +127,24 @@ public class ListMatrix<E> implements Matrix<E> {
         return (y >= 0 && y < getRowCount()) && (x >= 0 && x < getColumnCount());
     }
 
-    public void forEach(final k.v.b.l_2<? super E, q_2> action) {
-        k.v.c.l_2.e(action, "action");
+    public void forEach(final Function1<? super E, Unit> action) {
+        Intrinsics.checkNotNullParameter(action, "action");
         for (final List<E> row : getRows()) {
             for (final E cell : row) {
-                action.l(cell);
+                action.invoke(cell);
             }
         }
     }
 
     public void forEachIndexed(
-        final k.v.b.q_2<? super Integer, ? super Integer, ? super E, q_2> action
+        final Function3<? super Integer, ? super Integer, ? super E, Unit> action
     ) {
-        k.v.c.l_2.e(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         int y = 0;
         for (final List<E> row : getRows()) {
             int x = 0;
             for (final E cell : row) {
-                action.g(x, y, cell);
+                action.invoke(x, y, cell);
                 x++;
             }
             y++;

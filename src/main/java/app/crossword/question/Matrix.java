@@ -2,8 +2,10 @@ package app.crossword.question;
 
 import java.util.List;
 
-import k.q_2;
-import k.v.b.p_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public interface Matrix<E> {
     Companion Companion = Matrix.Companion.INSTANCE;
@@ -13,7 +15,7 @@ public interface Matrix<E> {
      */
     E get3(int x, int y);
 
-    E get2(Point point);
+    E get(Point point);
 
     int getRowCount();
 
@@ -21,14 +23,14 @@ public interface Matrix<E> {
 
     List<List<E>> getRows();
 
-    void forEachPoint(p_2<? super Point, ? super E, q_2> action);
+    void forEachPoint(Function2<? super Point, ? super E, Unit> action);
 
     List<E> flatten();
 
-    <R> Matrix<R> map(k.v.b.l_2<? super E, ? extends R> action);
+    <R> Matrix<R> map(Function1<? super E, ? extends R> action);
 
     <R> Matrix<R> mapIndexed(
-        k.v.b.q_2<? super Integer, ? super Integer, ? super E, ? extends R> action
+        Function3<? super Integer, ? super Integer, ? super E, ? extends R> action
     );
 
     final class Companion {

@@ -2,13 +2,15 @@ package app.crossword.question;
 
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class MutableListMatrix<E> extends ListMatrix<E> implements MutableMatrix<E> {
 
     public List<List<E>> rows2;
 
     public MutableListMatrix(final List<List<E>> mutableData) {
         super(mutableData);
-        k.v.c.l_2.e(mutableData, "mutableData");
+        Intrinsics.checkNotNullParameter(mutableData, "mutableData");
         this.rows2 = mutableData;
     }
 
@@ -29,8 +31,8 @@ public final class MutableListMatrix<E> extends ListMatrix<E> implements Mutable
     }
 
     @Override
-    public void set2(final Point point, final E value) {
-        k.v.c.l_2.e(point, "point");
+    public void set(final Point point, final E value) {
+        Intrinsics.checkNotNullParameter(point, "point");
         set3(point.x, point.y, value);
     }
 }

@@ -8,7 +8,7 @@ public interface MutableMatrix<E> extends Matrix<E> {
      */
     void set3(final int x, final int y, E value);
 
-    void set2(final Point point, final E value);
+    void set(final Point point, final E value);
 
     final class Companion {
         public static final Companion INSTANCE = new Companion();

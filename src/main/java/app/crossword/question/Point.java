@@ -45,6 +45,6 @@ public final class Point {
     }
 
     public static final class Companion {
-        public Companion(k.v.c.g_2 marker) {}
+        public Companion(kotlin.jvm.internal.DefaultConstructorMarker marker) {}
     }
 }

@@ -3,6 +3,11 @@ package app.crossword.question;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * A crossword made of its grid of cells, the answer-to-question map, and for each direction the
  * clues keyed by starting cell number.
@@ -17,7 +22,7 @@ public final class Puzzle {
     public final String thumbnailFileName;
 
     /**
-     * The reference is final, but the cells are rewritten in place through set2 and set3.
+     * The reference is final, but the cells are rewritten in place through set and set3.
      */
     public final MutableMatrix<Cell> table;
 
@@ -36,12 +41,12 @@ public final class Puzzle {
         Map<Integer, QuestionWord> horizontalHints,
         Map<Integer, QuestionWord> verticalHints
     ) {
-        k.v.c.l_2.e(title, "title");
-        k.v.c.l_2.e(thumbnailFileName, "thumbnailFileName");
-        k.v.c.l_2.e(table, "table");
-        k.v.c.l_2.e(questionsMap, "questionsMap");
-        k.v.c.l_2.e(horizontalHints, "horizontalHints");
-        k.v.c.l_2.e(verticalHints, "verticalHints");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(thumbnailFileName, "thumbnailFileName");
+        Intrinsics.checkNotNullParameter(table, "table");
+        Intrinsics.checkNotNullParameter(questionsMap, "questionsMap");
+        Intrinsics.checkNotNullParameter(horizontalHints, "horizontalHints");
+        Intrinsics.checkNotNullParameter(verticalHints, "verticalHints");
 
         this.id = id;
         this.title = title;
@@ -53,7 +58,7 @@ public final class Puzzle {
     }
 
     public final List<QuestionWord> getAllHints() {
-        return k.r.h_2.q(this.horizontalHints.values(), this.verticalHints.values());
+        return CollectionsKt.plus(this.horizontalHints.values(), this.verticalHints.values());
     }
 
     public boolean equals(Object obj) {
@@ -62,12 +67,12 @@ public final class Puzzle {
 
         Puzzle that = (Puzzle) obj;
         if (id != that.id) return false;
-        if (!k.v.c.l_2.a(title, that.title)) return false;
-        if (!k.v.c.l_2.a(thumbnailFileName, that.thumbnailFileName)) return false;
-        if (!k.v.c.l_2.a(table, that.table)) return false;
-        if (!k.v.c.l_2.a(questionsMap, that.questionsMap)) return false;
-        if (!k.v.c.l_2.a(horizontalHints, that.horizontalHints)) return false;
-        if (!k.v.c.l_2.a(verticalHints, that.verticalHints)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(thumbnailFileName, that.thumbnailFileName)) return false;
+        if (!Intrinsics.areEqual(table, that.table)) return false;
+        if (!Intrinsics.areEqual(questionsMap, that.questionsMap)) return false;
+        if (!Intrinsics.areEqual(horizontalHints, that.horizontalHints)) return false;
+        if (!Intrinsics.areEqual(verticalHints, that.verticalHints)) return false;
 
         return true;
     }
@@ -112,15 +117,15 @@ public final class Puzzle {
             // questions maps an answer to its hint. An answer with no entry gets an empty text
             // hint, never null.
             final String path = questions.get(answer);
-            if (path == null) return new QuestionWord.Content.TextHintQuestion("");
-            if (k.a0.f_2.b(path, "@", false, 2)) {
-                List<String> split = k.a0.f_2.q(path, new String[]{"@"}, false, 0, 6);
-                return new QuestionWord.Content.ImageHintQuestion(split.get(0), split.get(1));
+            if (path == null) return new QuestionWord.Content.Text("");
+            if (StringsKt.contains(path, "@", false)) {
+                List<String> split = StringsKt.split(path, new String[]{"@"}, false, 0);
+                return new QuestionWord.Content.Image(split.get(0), split.get(1));
             }
-            return new QuestionWord.Content.TextHintQuestion(path);
+            return new QuestionWord.Content.Text(path);
         }
 
-        public Companion(k.v.c.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
         }
     }
 }

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 
 import java.util.List;
 
+import util.common.base.core.Extensions;
+
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -49,7 +51,7 @@ public final class QuestionWord {
 
     @Override
     public String toString() {
-        return h.a.a.a.a.o("QuestionWord(number=").append(number).append(", isHorizontal=").append(isHorizontal)
+        return new StringBuilder("QuestionWord(number=").append(number).append(", isHorizontal=").append(isHorizontal)
                 .append(", question=").append(question).append(", answer=").append(answer).append(", candidates=")
                 .append(candidates).append(')').toString();
     }
@@ -123,7 +125,7 @@ public final class QuestionWord {
 
             @Override
             public String toString() {
-                return h.a.a.a.a.o("Text(text=").append(text).append(')').toString();
+                return new StringBuilder("Text(text=").append(text).append(')').toString();
             }
 
             @Override
@@ -166,7 +168,7 @@ public final class QuestionWord {
 
             // Resolves the resource named "z_" followed by the file name
             public final int getResourceId(Context context) {
-                return h.c.b.c.a.e0(context, "z_" + fileName);
+                return Extensions.drawableId(context, "z_" + fileName);
             }
 
             @Override
@@ -204,7 +206,7 @@ public final class QuestionWord {
 
             @Override
             public String toString() {
-                return h.a.a.a.a.o("Image(caption=").append(caption).append(", fileName=").append(fileName)
+                return new StringBuilder("Image(caption=").append(caption).append(", fileName=").append(fileName)
                         .append(')').toString();
             }
 

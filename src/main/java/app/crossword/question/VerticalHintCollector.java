@@ -2,20 +2,23 @@ package app.crossword.question;
 
 import java.util.Map;
 
-import k.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills hints with the vertical word of each numbered cell that starts one, keyed by the cell's
  * number. A repeated number keeps the last cell visited.
  */
-public final class VerticalHintCollector extends k.v.c.m_2 implements k.v.b.l_2 {
+public final class VerticalHintCollector extends Lambda<Unit> implements Function1<Object, Unit> {
 
     public final Map<Integer, QuestionWord> hints;
 
     @Override
-    public Object l(final Object obj1) {
+    public Unit invoke(final Object obj1) {
         final Cell cell = (Cell) obj1;
-        k.v.c.l_2.e(cell, "cell");
+        Intrinsics.checkNotNullParameter(cell, "cell");
 
         if (cell instanceof Cell.Input) {
             final Cell.Input i = (Cell.Input) cell;
@@ -29,7 +32,7 @@ public final class VerticalHintCollector extends k.v.c.m_2 implements k.v.b.l_2 
             }
         }
 
-        return q_2.a;
+        return Unit.INSTANCE;
     }
 
     public VerticalHintCollector(Map<Integer, QuestionWord> hints) {

@@ -3,28 +3,32 @@ package app.crossword.question;
 import java.util.List;
 import java.util.Map;
 
-import k.v.b.q_2;
-import k.v.c.t;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Finds the horizontal and vertical words running through each input cell,
  * numbers the cells that start a word and writes the updated cell into the table.
  */
-public final class WordAssigner extends k.v.c.m_2 implements q_2 {
+public final class WordAssigner extends Lambda<Unit> implements Function3<Object, Object, Object, Unit> {
 
     public final Matrix<Cell> matrix;
-    public final t wordCounter;
+    public final Ref.IntRef wordCounter;
     public final Map<String, String> questions;
     public final Map<String, List<Character>> wordLetters;
     public final MutableMatrix<Cell> table;
 
     @Override
-    public Object g(final Object obj1, final Object obj2, final Object obj3) {
+    public Unit invoke(final Object obj1, final Object obj2, final Object obj3) {
         final int x = ((Number) obj1).intValue();
         final int y = ((Number) obj2).intValue();
         final Cell cell = (Cell) obj3;
 
-        k.v.c.l_2.e(cell, "cell");
+        Intrinsics.checkNotNullParameter(cell, "cell");
 
         if (cell instanceof Cell.Input) {
             String horizontalWord = "";
@@ -43,7 +47,7 @@ public final class WordAssigner extends k.v.c.m_2 implements q_2 {
                 if (c == null || c instanceof Cell.Block) break;
                 if (c instanceof Cell.Input) {
                     final char character = ((Cell.Input) c).answer;
-                    horizontalWord = k.v.c.l_2.j(horizontalWord, character);
+                    horizontalWord = Intrinsics.stringPlus(horizontalWord, character);
                 }
                 ix++;
             }
@@ -63,7 +67,7 @@ public final class WordAssigner extends k.v.c.m_2 implements q_2 {
                 if (c == null || c instanceof Cell.Block) break;
                 if (c instanceof Cell.Input) {
                     final char character = ((Cell.Input) c).answer;
-                    verticalWord = k.v.c.l_2.j(verticalWord, character);
+                    verticalWord = Intrinsics.stringPlus(verticalWord, character);
                 }
                 iy++;
             }
@@ -77,17 +81,17 @@ public final class WordAssigner extends k.v.c.m_2 implements q_2 {
 
             // Increment word counter if first
             if (isFirstHorizontally || isFirstVertically) {
-                wordCounter.f++;
+                wordCounter.element++;
             }
 
             // Create a QuestionWord for horizontal
             QuestionWord hor = null;
             if (horizontallyValid) {
                 List<Character> characters = wordLetters.get(horizontalWord);
-                if (characters == null) characters = k.r.j_2.f;
+                if (characters == null) characters = CollectionsKt.emptyList();
 
                 hor = new QuestionWord(
-                    wordCounter.f,
+                    wordCounter.element,
                     true,
                     Puzzle.Companion.parseHint(Puzzle.Companion, questions, horizontalWord),
                     horizontalWord,
@@ -99,10 +103,10 @@ public final class WordAssigner extends k.v.c.m_2 implements q_2 {
             QuestionWord ver = null;
             if (verticallyValid) {
                 List<Character> characters = wordLetters.get(verticalWord);
-                if (characters == null) characters = k.r.j_2.f;
+                if (characters == null) characters = CollectionsKt.emptyList();
 
                 ver = new QuestionWord(
-                    wordCounter.f,
+                    wordCounter.element,
                     false,
                     Puzzle.Companion.parseHint(Puzzle.Companion, questions, verticalWord),
                     verticalWord,
@@ -116,7 +120,7 @@ public final class WordAssigner extends k.v.c.m_2 implements q_2 {
                 y,
                 Cell.Input.copy(input,
                     null,
-                    (isFirstHorizontally || isFirstVertically) ? wordCounter.f : null,
+                    (isFirstHorizontally || isFirstVertically) ? wordCounter.element : null,
                     '\u0000',
                     null,
                     false,
@@ -127,12 +131,12 @@ public final class WordAssigner extends k.v.c.m_2 implements q_2 {
             );
         }
 
-        return k.q_2.a;
+        return Unit.INSTANCE;
     }
 
     public WordAssigner(
         Matrix<Cell> matrix,
-        t wordCounter,
+        Ref.IntRef wordCounter,
         Map<String, String> questions,
         Map<String, ? extends List<Character>> wordLetters,
         MutableMatrix<Cell> table

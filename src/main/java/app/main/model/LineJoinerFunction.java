@@ -2,14 +2,13 @@ package app.main.model;
 
 import java.util.List;
 
-import k.r.h_2;
-
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Takes one row of booleans and passes it with a "," separator and BoolToDigitFunction to h_2.j.
+ * Takes one row of booleans and passes it with a "," separator and BoolToDigitFunction to joinToString.
  */
 public final class LineJoinerFunction extends Lambda<CharSequence>
         implements Function1<List<? extends Boolean>, CharSequence> {
@@ -24,6 +23,6 @@ public final class LineJoinerFunction extends Lambda<CharSequence>
         List<? extends Boolean> list2 = list;
         // A null row is rejected here with a named parameter error.
         Intrinsics.checkNotNullParameter(list2, "line");
-        return h_2.j(list2, ",", null, null, 0, null, BoolToDigitFunction.INSTANCE, 30);
+        return CollectionsKt.joinToString(list2, ",", "", "", -1, "...", BoolToDigitFunction.INSTANCE);
     }
 }

@@ -44,6 +44,12 @@ public final class MainScreenBinding {
         this.selectedBorder = selectedBorder;
     }
     /**
+     * The root of this layout, the table view itself.
+     */
+    public MainTableView getRoot() {
+        return tableView;
+    }
+    /**
      * Finds each child by id under the given view and throws on the first one that is absent. The
      * view itself must be a MainTableView, or the cast below throws ClassCastException.
      */

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import info.velreto.crossword.R;
 import info.velreto.crossword.ui.common.view.LatoBoldTextView;
 
 /**
@@ -12,20 +13,35 @@ import info.velreto.crossword.ui.common.view.LatoBoldTextView;
  *
  */
 public final class TextCardBinding {
-    public final View titleDivider;
-    public final ConstraintLayout titleContainer;
-    public final TextView titleText;
-    public final View descriptionDivider;
-    public final LatoBoldTextView descriptionText;
+    public final View active;
+    public final ConstraintLayout contentLayout;
+    public final TextView character;
+    public final View highlight;
+    public final LatoBoldTextView number;
     /**
-     * titleDivider and descriptionDivider are both plain Views, so a swapped call compiles
-     * silently. Keep the title arguments before the description ones. Nothing is null-checked.
+     * active and highlight are both plain Views, so a swapped call compiles silently. Keep the
+     * arguments in id order. Nothing is null-checked.
      */
-    public TextCardBinding(final ConstraintLayout titlePanel, final View titleDivider, final ConstraintLayout titleContainer, final TextView titleText, final View descriptionDivider, final LatoBoldTextView descriptionText) {
-        this.titleDivider = titleDivider;
-        this.titleContainer = titleContainer;
-        this.titleText = titleText;
-        this.descriptionDivider = descriptionDivider;
-        this.descriptionText = descriptionText;
+    public TextCardBinding(final ConstraintLayout titlePanel, final View active, final ConstraintLayout contentLayout, final TextView character, final View highlight, final LatoBoldTextView number) {
+        this.active = active;
+        this.contentLayout = contentLayout;
+        this.character = character;
+        this.highlight = highlight;
+        this.number = number;
+    }
+
+    /**
+     * Finds the cell's views under the inflated input_cell root and throws on the first one that
+     * is absent.
+     */
+    public static TextCardBinding bind(final View view) {
+        final int[] ids = {R.id.active, R.id.contentLayout, R.id.character, R.id.highlight, R.id.number};
+        for (final int id : ids) {
+            if (view.findViewById(id) == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+            }
+        }
+        return new TextCardBinding((ConstraintLayout) view, view.findViewById(R.id.active), (ConstraintLayout) view.findViewById(R.id.contentLayout),
+                (TextView) view.findViewById(R.id.character), view.findViewById(R.id.highlight), (LatoBoldTextView) view.findViewById(R.id.number));
     }
 }

@@ -21,17 +21,18 @@ fun View.gone() {
 fun View.fadeIn(duration: Long, alpha: Float = 1f, listener: (() -> Unit)? = null) {
     if (visibility != View.VISIBLE) this.alpha = 0f
     visible()
-    animateAlpha(duration, alpha, listener)
+    animate().alpha(alpha).setDuration(duration).withEndAction { listener?.invoke() }.start()
 }
 
 /** Fades the view out to [alpha] over [duration] ms, then calls [listener]; the caller hides it. */
 @JvmOverloads
 fun View.fadeOut(duration: Long, alpha: Float = 0f, listener: (() -> Unit)? = null) {
-    animateAlpha(duration, alpha, listener)
+    animate().alpha(alpha).setDuration(duration).withEndAction { listener?.invoke() }.start()
 }
 
-/** Animates the view's alpha to [alpha] over [duration] ms, then calls [listener]. */
+/** Animates the view's alpha from [from] up to opaque over [duration] ms, then calls [listener]. */
 @JvmOverloads
-fun View.animateAlpha(duration: Long, alpha: Float, listener: (() -> Unit)? = null) {
-    animate().alpha(alpha).setDuration(duration).withEndAction { listener?.invoke() }.start()
+fun View.animateAlpha(duration: Long, from: Float, listener: (() -> Unit)? = null) {
+    this.alpha = from
+    animate().alpha(1f).setDuration(duration).withEndAction { listener?.invoke() }.start()
 }

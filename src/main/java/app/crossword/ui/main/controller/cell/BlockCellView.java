@@ -15,6 +15,6 @@ public final class BlockCellView extends ConstraintLayout {
     public BlockCellView(Context context, int i, int i2, int i3) {
         super(context);
         ViewGroup.inflate(context, R.layout.block_cell, this);
-        h.c.b.c.a.m1(this, i, i2, i3, i3);
+        ViewPlacement.placeView(this, i, i2, i3, i3);
     }
 }

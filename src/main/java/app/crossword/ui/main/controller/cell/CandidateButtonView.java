@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.main.model.Candidate;
+import app.ui.motion.ViewMotion;
 import info.velreto.crossword.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -79,14 +80,14 @@ public final class CandidateButtonView extends ConstraintLayout {
         // flag.
         if (!this.isAnimating) {
             this.isAnimating = true;
-            this.candidate = Candidate.copy(this.candidate, 0, (char) 0, -1, 3);
-            h.c.b.c.a.M0(this, this.gridRow, this.gridColumn, 150, null, new Function0<Unit>() {
+            this.candidate = Candidate.copy$default(this.candidate, 0, (char) 0, -1, 3);
+            ViewMotion.moveTo(this, this.gridRow, this.gridColumn, 150, null, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     CandidateButtonView.this.isAnimating = false;
                     return Unit.INSTANCE;
                 }
-            }, 8);
+            });
             // Pivot 0,0 relative to self grows the view from its top-left corner, from startScale
             // (zero by default) to full size.
             ScaleAnimation scaleAnimation = new ScaleAnimation(this.startScale, 1.0f, this.startScale, 1.0f, 1, 0.0f, 1, 0.0f);

@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.ui.binding.TextCardBinding
+import common.ui.view.ext.animateAlpha
 import info.velreto.crossword.R
 
 /**
@@ -20,7 +21,8 @@ class CellView(
     y: Int,
     private val cellSize: Int
 ) : ConstraintLayout(context) {
-    private val binding: TextCardBinding
+    @JvmField
+    val binding: TextCardBinding
     var cell: app.crossword.question.Cell.Input = cell
         set(cell) {
             // Redraws only when the cell turns from unfixed to fixed. Any other change keeps the

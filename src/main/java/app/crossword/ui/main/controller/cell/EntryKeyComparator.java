@@ -3,6 +3,8 @@ package app.crossword.ui.main.controller.cell;
 import java.util.Comparator;
 import java.util.Map;
 
+import kotlin.comparisons.ComparisonsKt;
+
 /**
  * Compares Map.Entry elements by their Integer keys. Any other element type fails the casts with
  * ClassCastException.
@@ -10,6 +12,6 @@ import java.util.Map;
 public final class EntryKeyComparator<T> implements Comparator<T> {
     @Override
     public final int compare(T t, T t2) {
-        return h.c.b.c.a.B((Integer) ((Map.Entry) t).getKey(), (Integer) ((Map.Entry) t2).getKey());
+        return ComparisonsKt.compareValues((Integer) ((Map.Entry) t).getKey(), (Integer) ((Map.Entry) t2).getKey());
     }
 }

@@ -2,6 +2,8 @@ package app.crossword.ui.main.controller.cell;
 
 import android.view.View;
 
+import common.ui.view.ext.ViewExt;
+
 /**
  * Keeps a reference to the cell until run, so a pending post keeps the cell reachable.
  */
@@ -16,6 +18,6 @@ public final class HighlightFadeRunnable implements Runnable {
     public final void run() {
         CellView cellView = this.owner;
         View view = cellView.binding.highlight;
-        h.c.b.c.a.S(view, 150, 0.0f, null, 6);
+        ViewExt.fadeOut(view, 150);
     }
 }

@@ -28,6 +28,7 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter for the hint list, which mixes text questions, image questions and the horizontal and
@@ -64,7 +65,7 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         boolean z;
         HintItem hintItem = this.items.get(i);
         if (hintItem instanceof HintItem.QuestionItem) {
-            return ((HintItem.QuestionItem) hintItem).question instanceof QuestionWord.Content.TextHintQuestion
+            return ((HintItem.QuestionItem) hintItem).question instanceof QuestionWord.Content.Text
                     ? 0 : 1;
         }
         // Sections are compared to their singletons rather than by instanceof. This works only
@@ -90,11 +91,11 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             TextHintHolder textHintHolder = (TextHintHolder) holder;
             textHintHolder.binding.titleText.setText(String.valueOf(((HintItem.QuestionItem) hintItem).number));
             QuestionWord.Content content = ((HintItem.QuestionItem) hintItem).question;
-            if (content instanceof QuestionWord.Content.TextHintQuestion) {
+            if (content instanceof QuestionWord.Content.Text) {
                 TextView textView = textHintHolder.binding.detailText;
-                String str = ((QuestionWord.Content.TextHintQuestion) content).text;
+                String str = ((QuestionWord.Content.Text) content).text;
                 Intrinsics.checkNotNullParameter(str, "<this>");
-                textView.setText(k.a0.f_2.p(str, "\\n", " ", false, 4));
+                textView.setText(StringsKt.replace(str, "\\n", " ", false));
             }
             // Both outcomes set a background because a recycled row may still hold the answered
             // colour from an earlier item.
@@ -109,30 +110,30 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             // The listener is replaced on every bind so a recycled row never reports the item it
             // showed before.
-            holder.itemView.setOnClickListener(new TextHintClickListener(this, hintItem));
+            holder.itemView.setOnClickListener(new ItemClickListener(this, hintItem));
         } else if ((hintItem instanceof HintItem.QuestionItem) && (holder instanceof ImageHintHolder)) {
             ImageHintHolder imageHintHolder = (ImageHintHolder) holder;
             TextView textView2 = imageHintHolder.binding.titleText;
             HintItem.QuestionItem questionItem = (HintItem.QuestionItem) hintItem;
             textView2.setText(String.valueOf(questionItem.number));
             QuestionWord.Content content2 = questionItem.question;
-            if (content2 instanceof QuestionWord.Content.ImageHintQuestion) {
+            if (content2 instanceof QuestionWord.Content.Image) {
                 TextView textView3 = imageHintHolder.binding.subtitleText;
-                String str2 = ((QuestionWord.Content.ImageHintQuestion) content2).text;
+                String str2 = ((QuestionWord.Content.Image) content2).caption;
                 Intrinsics.checkNotNullParameter(str2, "<this>");
-                textView3.setText(k.a0.f_2.p(str2, "\\n", " ", false, 4));
+                textView3.setText(StringsKt.replace(str2, "\\n", " ", false));
                 TextView textView4 = imageHintHolder.binding.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.questionImageCaption");
                 // 0 is View.VISIBLE and 8 is View.GONE. The caption is hidden when the check on
                 // the question text returns true and shown again otherwise, which matters for
                 // recycled rows.
                 int i2 = 0;
-                if (k.a0.f_2.j(((QuestionWord.Content.ImageHintQuestion) questionItem.question).text)) {
+                if (StringsKt.isBlank(((QuestionWord.Content.Image) questionItem.question).caption)) {
                     i2 = 8;
                 }
                 textView4.setVisibility(i2);
                 imageHintHolder.binding.avatarImage.setImageResource(
-                        ((QuestionWord.Content.ImageHintQuestion) questionItem.question).getImageResource(
+                        ((QuestionWord.Content.Image) questionItem.question).getResourceId(
                                 this.context));
                 RoundImageView roundImageView = imageHintHolder.binding.avatarImage;
                 Intrinsics.checkNotNullExpressionValue(roundImageView, "holder.binding.questionImage");
@@ -149,7 +150,7 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 this.context.getTheme().resolveAttribute(16843534, typedValue2, true);
                 holder.itemView.setBackgroundResource(typedValue2.resourceId);
             }
-            holder.itemView.setOnClickListener(new ImageHintClickListener(this, hintItem));
+            holder.itemView.setOnClickListener(new SecondaryItemClickListener(this, hintItem));
         } else if ((hintItem instanceof HintItem.HorizontalSection) && (holder instanceof SectionHintHolder)) {
             SectionHintHolder sectionHintHolder = (SectionHintHolder) holder;
             sectionHintHolder.binding.labelText.setText(this.context.getString(R.string

@@ -78,5 +78,10 @@ class HintListDialogFragment : DialogFragment() {
             .create().also { it.show() }
     }
 
-    companion object
+    companion object {
+        /** The dialog for these rows, handed over under ARGUMENTS_HINT_LIST as onCreateDialog reads them. */
+        fun newInstance(items: List<HintItem>): HintListDialogFragment = HintListDialogFragment().apply {
+            arguments = Bundle().apply { putParcelableArray("ARGUMENTS_HINT_LIST", items.toTypedArray()) }
+        }
+    }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Ignores its value, but a null Integer still throws NullPointerException on unboxing.
  */
-public final class NoOpIntAction extends Lambda implements Function1<Integer, Unit> {
+public final class NoOpIntAction extends Lambda<Unit> implements Function1<Integer, Unit> {
     public static final NoOpIntAction INSTANCE = new NoOpIntAction();
 
     public NoOpIntAction() {

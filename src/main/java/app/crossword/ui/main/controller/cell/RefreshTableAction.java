@@ -3,12 +3,15 @@ package app.crossword.ui.main.controller.cell;
 import info.velreto.crossword.ui.main.view.MainTableView;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call passes a new RemoveCandidateButtonCoroutine, built from this table and controller, to
- * h.c.b.c.a.B0. The table is also its first argument.
+ * Each call launches removeCandidateButtonCoroutine with this table and controller in the
+ * table's own scope.
  */
 public final class RefreshTableAction extends Lambda implements Function0 {
     public final MainTableView table;
@@ -22,8 +25,8 @@ public final class RefreshTableAction extends Lambda implements Function0 {
 
     @Override
     public Object invoke() {
-        h.c.b.c.a.B0(this.table, null, null, new RemoveCandidateButtonCoroutine(this.table, this.controller, null), 3,
-                null);
+        BuildersKt.launch(this.table, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> RemoveCandidateButtonCoroutineKt.removeCandidateButtonCoroutine(this.table, this.controller, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ResetCandidateAction extends Lambda implements Function0<Unit> {
+public final class ResetCandidateAction extends Lambda<Unit> implements Function0<Unit> {
     public final Function0<Unit> onEnd;
     public final CandidateButtonView view;
 

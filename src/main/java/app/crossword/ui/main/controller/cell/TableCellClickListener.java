@@ -2,18 +2,18 @@ package app.crossword.ui.main.controller.cell;
 
 import android.view.View;
 
-import app.crossword.ui.main.game.question.TableData;
+import app.crossword.question.QuestionWord;
 import info.velreto.crossword.ui.main.view.MainTableView;
 
 /**
- * The cast throws ClassCastException unless the content is an ImageHintQuestion. When no listener
+ * The cast throws ClassCastException unless the content is an Image question. When no listener
  * is set, the click is ignored.
  */
 public final class TableCellClickListener implements View.OnClickListener {
-    public final TableData.Content candidate;
+    public final QuestionWord.Content candidate;
     public final MainTableView table;
 
-    public TableCellClickListener(MainTableView mainTableView, TableData.Content content) {
+    public TableCellClickListener(MainTableView mainTableView, QuestionWord.Content content) {
         this.table = mainTableView;
         this.candidate = content;
     }
@@ -21,10 +21,10 @@ public final class TableCellClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         MainTableView mainTableView = this.table;
-        TableData.Content content = this.candidate;
+        QuestionWord.Content content = this.candidate;
         MainTableView.TableListener tableListener = mainTableView.listener;
         if (tableListener != null) {
-            tableListener.onQuestionClicked((TableData.Content.ImageHintQuestion) content);
+            tableListener.onQuestionClicked((QuestionWord.Content.Image) content);
         }
     }
 }

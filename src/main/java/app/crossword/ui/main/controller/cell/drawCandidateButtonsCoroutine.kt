@@ -39,7 +39,7 @@ suspend fun MainTableView.drawCandidateButtonsCoroutine(candidates: List<Candida
                 candidateButtonY,
                 buttonSize
             ) { candidateButton ->
-                this.tableListener?.onCandidateTap(candidateButton.candidate)
+                this.listener?.onCandidateTap(candidateButton.candidate)
             }.also { candidateButton ->
                 placeView(
                     candidateButton,

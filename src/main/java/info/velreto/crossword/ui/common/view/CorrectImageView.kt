@@ -7,7 +7,7 @@ import android.view.animation.AnimationUtils
 
 import app.ui.motion.startAnimationAndAwait
 
-import g.b.h.m_2
+import androidx.appcompat.widget.AppCompatImageView
 
 import info.velreto.crossword.R
 
@@ -15,7 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class CorrectImageView(context: Context, attrs: AttributeSet) : m_2(context, attrs) {
+class CorrectImageView(context: Context, attrs: AttributeSet) : AppCompatImageView(context, attrs) {
     fun showWithAnimation() {
         // Runs on the main thread because it changes view state; GlobalScope keeps it going after
         // the view detaches.

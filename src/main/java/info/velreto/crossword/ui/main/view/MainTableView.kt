@@ -12,7 +12,7 @@ import app.crossword.question.Cell
 import app.crossword.question.Direction
 import app.crossword.question.ListMatrix
 import app.crossword.question.Matrix
-import app.crossword.question.Point2
+import app.crossword.question.Point
 import app.crossword.question.Puzzle
 import app.crossword.question.QuestionWord
 import app.main.model.Candidate
@@ -38,15 +38,17 @@ import kotlin.coroutines.CoroutineContext
 class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs),
     View.OnTouchListener, CoroutineScope {
 
-    private var puzzle: Puzzle? = null
-    private var listener: Listener? = null
+    @JvmField
+    var puzzle: Puzzle? = null
+    @JvmField
+    var listener: TableListener? = null
     private var positionAndSize: PositionAndSize? = null
     private var selectedInput: Cell.Input? = null
     private var touchStart: TouchPoint? = null
     private var direction: Direction? = null
 
-    private var cellSize: Int = 0
-    private var cellGap: Int = 0
+    var cellSize: Int = 0
+    var spacing: Int = 0
 
     lateinit var binding: MainScreenBinding
 
@@ -57,14 +59,16 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
     override val coroutineContext: CoroutineContext get() = Dispatchers.Main + job
     private val job = Job()
 
-    private var cellViews: Matrix<CellView?> = ListMatrix(listOf())
-    private var candidateButtons: List<CandidateButtonView> = emptyList()
+    @JvmField
+    var cellViews: Matrix<CellView?> = ListMatrix(listOf())
+    @JvmField
+    var candidateButtons: List<CandidateButtonView> = emptyList()
 
     init {
         setOnTouchListener(this)
     }
 
-    fun findCandidateButton(candidate: Candidate): CandidateButtonView? {
+    fun findCandidateView(candidate: Candidate): CandidateButtonView? {
         return candidateButtons.firstOrNull { it.candidate.id == candidate.id }
     }
 
@@ -106,9 +110,12 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         }
     }
 
-    suspend fun setup(puzzle: Puzzle, listener: Listener) {
+    suspend fun setup(puzzle: Puzzle, listener: TableListener) {
         this.puzzle = puzzle
         this.listener = listener
+
+        // The sizes below read the table view's size, so wait until layout has given it one.
+        val (tableWrapperWidth, tableWrapperHeight) = getTableWrapperSize()
 
         cellSize = run {
             val parentPadding = resources.getDimensionPixelSize(R.dimen.main_candidate_buttons_margin_side)
@@ -120,7 +127,7 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         }
 
         // Example: 137 gives a gap of 13.
-        cellGap = cellSize / 10
+        spacing = cellSize / 10
 
         val questionWrapperHeight = run {
             val height = resources.getDimensionPixelSize(R.dimen.main_question_wrapper_height)
@@ -138,30 +145,28 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             val buttonsMarginBottom =
                 resources.getDimensionPixelSize(R.dimen.main_candidate_buttons_margin_bottom)
             val height = concreteBackgroundPadding +
-                    cellSize * 2 + cellGap * 2 +
+                    cellSize * 2 + spacing * 2 +
                     buttonsMarginTop + buttonsMarginBottom +
                     questionWrapperHeight
             height
         }
-
-        val (tableWrapperWidth, tableWrapperHeight) = getTableWrapperSize()
 
         // Square cells must fit both ways, so the smaller size wins, e.g. (1080-32)/9 = 116
         // against (1920-32-600)/11 = 117 gives 116.
         val tableCellSize = run {
             val passes = resources.getDimensionPixelSize(R.dimen.main_table_padding) * 2
             val tableCellSizeByHorizontal =
-                (tableWrapperWidth - passes) / puzzle.table.columnCount()
+                (tableWrapperWidth - passes) / puzzle.table.columnCount
             val tableCellSizeByVertical =
-                (tableWrapperHeight - passes - lowerBackgroundTop) / puzzle.table.rowCount()
+                (tableWrapperHeight - passes - lowerBackgroundTop) / puzzle.table.rowCount
             minOf(tableCellSizeByHorizontal, tableCellSizeByVertical)
         }
 
         // Centres the grid horizontally and vertically within the area above the lower background;
         // integer division drops odd pixels.
-        val tableMarginStart = (tableWrapperWidth - puzzle.table.columnCount() * tableCellSize) / 2
+        val tableMarginStart = (tableWrapperWidth - puzzle.table.columnCount * tableCellSize) / 2
         val tableMarginTop =
-            (tableWrapperHeight - lowerBackgroundTop - puzzle.table.rowCount() * tableCellSize) / 2
+            (tableWrapperHeight - lowerBackgroundTop - puzzle.table.rowCount * tableCellSize) / 2
 
         positionAndSize =
             PositionAndSize(tableCellSize, tableMarginStart, tableMarginTop)
@@ -175,6 +180,8 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
                 is Cell.Block -> BlockCellView(context, x, y, tableCellSize).also { addView(it) }
                     .let { null }
                 is Cell.Input -> CellView(context, cell, x, y, tableCellSize).also { addView(it) }
+                // Cell has only these two kinds, but being a Java class it is not sealed.
+                else -> null
             }
         }
 
@@ -238,8 +245,8 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
                             if (tmpX >= 0 && tmpY >= 0) {
                                 val col = tmpX / cellSize
                                 val row = tmpY / cellSize
-                                if (col < puzzle.table.columnCount() && row < puzzle.table.rowCount())
-                                    Point2(col, row)
+                                if (col < puzzle.table.columnCount && row < puzzle.table.rowCount)
+                                    Point(col, row)
                                 else
                                     null
                             } else
@@ -305,7 +312,7 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
     fun setInputted(cells: List<Cell.Input>) {
         cells.forEach { inputCell ->
-            cellViews[inputCell.point]?.setCell(inputCell)
+            cellViews[inputCell.point]?.cell = inputCell
         }
     }
 
@@ -334,13 +341,13 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         binding = MainScreenBinding.bind(this)
     }
 
-    interface Listener {
+    interface TableListener {
         /**
          * Empty defaults let implementers override only the callbacks they need.
          */
         fun onInput(input: Cell.Input, direction: Direction?) {}
-        fun onImageHint(question: QuestionWord.Content.ImageHintQuestion) {}
-        fun onCandidate(candidate: Candidate) {}
+        fun onQuestionClicked(question: QuestionWord.Content.Image) {}
+        fun onCandidateTap(candidate: Candidate) {}
     }
 
     data class PositionAndSize(val cellSize: Int, var tableMarginStart: Int, var tableMarginTop: Int)
