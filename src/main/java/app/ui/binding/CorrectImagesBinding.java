@@ -1,7 +1,10 @@
 package app.ui.binding;
 
+import android.view.View;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import info.velreto.crossword.R;
 import info.velreto.crossword.ui.common.view.CorrectImageView;
 
 /**
@@ -9,6 +12,7 @@ import info.velreto.crossword.ui.common.view.CorrectImageView;
  *
  */
 public final class CorrectImagesBinding {
+    public final ConstraintLayout root;
     public final CorrectImageView leftImage;
     public final CorrectImageView rightImage;
     /**
@@ -16,7 +20,14 @@ public final class CorrectImagesBinding {
      * becomes right.
      */
     public CorrectImagesBinding(final ConstraintLayout imagingLayout, final CorrectImageView leftImage, final CorrectImageView rightImage) {
+        this.root = imagingLayout;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
+    }
+
+    /** Binds the two images under the given root. */
+    public static CorrectImagesBinding bind(final View view) {
+        return new CorrectImagesBinding((ConstraintLayout) view, (CorrectImageView) view.findViewById(R.id.leftImage),
+                (CorrectImageView) view.findViewById(R.id.rightImage));
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import info.velreto.crossword.R;
 import info.velreto.crossword.ui.common.view.LatoBoldTextView;
 
 /**
@@ -13,20 +14,26 @@ import info.velreto.crossword.ui.common.view.LatoBoldTextView;
  *
  */
 public final class HeaderBinding {
-    public final ConstraintLayout rootLayout;
-    public final LatoBoldTextView titleText;
-    public final ImageView iconImage;
-    public final View dividerView;
-    public final TextView subtitleText;
+    public final ConstraintLayout root;
+    public final LatoBoldTextView number;
+    public final ImageView thumbnail;
+    public final View divider;
+    public final TextView title;
     /**
-     * Stores the five views exactly as passed, with no lookups and no null checks. dividerView may
+     * Stores the five views exactly as passed, with no lookups and no null checks. divider may
      * be any View type.
      */
-    public HeaderBinding(final ConstraintLayout rootLayout, final LatoBoldTextView titleText, final ImageView iconImage, final View dividerView, final TextView subtitleText) {
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.iconImage = iconImage;
-        this.dividerView = dividerView;
-        this.subtitleText = subtitleText;
+    public HeaderBinding(final ConstraintLayout root, final LatoBoldTextView number, final ImageView thumbnail, final View divider, final TextView title) {
+        this.root = root;
+        this.number = number;
+        this.thumbnail = thumbnail;
+        this.divider = divider;
+        this.title = title;
+    }
+
+    /** Binds the stage title whose root is the given view. */
+    public static HeaderBinding bind(final View view) {
+        return new HeaderBinding((ConstraintLayout) view, (LatoBoldTextView) view.findViewById(R.id.number),
+                (ImageView) view.findViewById(R.id.thumbnail), view.findViewById(R.id.divider), (TextView) view.findViewById(R.id.title));
     }
 }

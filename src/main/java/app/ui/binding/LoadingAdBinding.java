@@ -1,34 +1,36 @@
 package app.ui.binding;
 
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.ads.AdView;
+import info.velreto.crossword.R;
 
 /**
  * ローディング表示と広告の要素
  *
  */
 public final class LoadingAdBinding {
-    public final LinearLayout container;
-    public final AdView adView;
-    public final AppCompatButton retryButton;
-    public final TextView messageText;
+    public final LinearLayout root;
+    public final AppCompatButton answerButton;
+    public final TextView message;
     public final ProgressBar progressBar;
-    public final LinearLayout footer;
     /**
-     * container and footer are both LinearLayout, first and last in the argument list. The
-     * compiler will not notice if they are swapped, and no null checks are made.
+     * Stores the views as given, with no null checks; the ids are looked up in {@link #bind}.
      */
-    public LoadingAdBinding(final LinearLayout container, final AdView adView, final AppCompatButton retryButton, final TextView messageText, final ProgressBar progressBar, final LinearLayout footer) {
-        this.container = container;
-        this.adView = adView;
-        this.retryButton = retryButton;
-        this.messageText = messageText;
+    public LoadingAdBinding(final LinearLayout root, final AppCompatButton answerButton, final TextView message, final ProgressBar progressBar) {
+        this.root = root;
+        this.answerButton = answerButton;
+        this.message = message;
         this.progressBar = progressBar;
-        this.footer = footer;
+    }
+
+    /** Binds the loading overlay whose root is the given view. */
+    public static LoadingAdBinding bind(final View view) {
+        return new LoadingAdBinding((LinearLayout) view, (AppCompatButton) view.findViewById(R.id.answerButton),
+                (TextView) view.findViewById(R.id.message), (ProgressBar) view.findViewById(R.id.progressBar));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import info.velreto.crossword.ui.main.MainActivity;
 
-import util.common.base.core.Extensions;
+import app.events.LiveEvents;
 
 /**
  * Sends the status event on every click; unlike the toggle, it does not check readiness.
@@ -18,7 +18,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Extensions.send(activity.getGameViewModel().showStatusEvent);
+        LiveEvents.call(activity.getViewModel().getDismissEvent());
     }
 
 }

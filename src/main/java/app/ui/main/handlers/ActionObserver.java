@@ -6,11 +6,13 @@ import androidx.lifecycle.Observer;
 
 import app.crossword.question.Puzzle;
 import info.velreto.crossword.ui.main.MainActivity;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 /**
  * Each puzzle emission, which may be null, is handed with the activity's lifecycle scope and the
- * main dispatcher to BindBoardCoroutine.
+ * main dispatcher to the table view's setup, with the view model as its listener.
  */
 public final class ActionObserver implements Observer<Puzzle> {
     public final MainActivity activity;
@@ -23,6 +25,7 @@ public final class ActionObserver implements Observer<Puzzle> {
     public final void onChanged(Puzzle puzzle) {
         MainActivity mainActivity = this.activity;
         LifecycleCoroutineScope lifecycleScope = LifecycleOwnerKt.getLifecycleScope(mainActivity);
-        h.c.b.c.a.B0(lifecycleScope, MainDispatcherLoader.dispatcher, null, new BindBoardCoroutine(mainActivity, puzzle, null), 2, null);
+        BuildersKt.launch(lifecycleScope, MainDispatcherLoader.dispatcher, CoroutineStart.DEFAULT,
+                (scope, continuation) -> mainActivity.binding.tableWrapper.tableView.setup(puzzle, mainActivity.getViewModel(), continuation));
     }
 }

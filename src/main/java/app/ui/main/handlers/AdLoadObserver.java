@@ -1,8 +1,11 @@
 package app.ui.main.handlers;
 
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import info.velreto.crossword.ui.main.MainActivity;
 
-public final class AdLoadObserver implements g.p.t {
+public final class AdLoadObserver implements Observer<Unit> {
     public final MainActivity activity;
 
     public AdLoadObserver(final MainActivity activity) {
@@ -11,20 +14,17 @@ public final class AdLoadObserver implements g.p.t {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Unit o) {
         final MainActivity activity = this.activity;
-        final k.q_2 unit = (k.q_2)o;
-        final k.y.f_2<Object>[] s = MainActivity.$$delegatedProperties;
-        k.v.c.l_2.e(activity, "this$0");
         // activity.ad is read and null-checked before each call; a null ad skips both. The
-        // callback is attached before b runs.
-        final h.c.b.b.a.c0.a ad = activity.ad;
+        // callback is attached before show runs.
+        final RewardedAd ad = activity.ad;
         if (ad != null) {
-            ad.a(new InterstitialAdCallback(activity));
+            ad.setFullScreenContentCallback(new InterstitialAdCallback(activity));
         }
-        final h.c.b.b.a.c0.a ad2 = activity.ad;
+        final RewardedAd ad2 = activity.ad;
         if (ad2 != null) {
-            ad2.b(activity, new ActivityHolder(activity));
+            ad2.show(activity, new ActivityHolder(activity));
         }
     }
 }

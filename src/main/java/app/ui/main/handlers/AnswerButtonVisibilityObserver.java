@@ -1,11 +1,13 @@
 package app.ui.main.handlers;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.GameBoardBinding;
 import info.velreto.crossword.ui.main.MainActivity;
 
-public final class AnswerButtonVisibilityObserver implements g.p.t {
+public final class AnswerButtonVisibilityObserver implements Observer<Boolean> {
     public final MainActivity activity;
 
     public AnswerButtonVisibilityObserver(final MainActivity activity) {
@@ -14,19 +16,15 @@ public final class AnswerButtonVisibilityObserver implements g.p.t {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Boolean o) {
         final MainActivity activity = this.activity;
-        final Boolean b = (Boolean)o;
-        final k.y.f_2<Object>[] s = MainActivity.$$delegatedProperties;
-        k.v.c.l_2.e(activity, "this$0");
+        final Boolean b = o;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View answerButton = binding.answerButton;
-        k.v.c.l_2.d(answerButton, "binding.answerButton");
-        k.v.c.l_2.d(b, "it");
         // True makes the button VISIBLE (0); false makes it GONE (8), so it takes no layout space.
         // A null value never reaches this line.
         answerButton.setVisibility(b ? 0 : 8);

@@ -20,7 +20,7 @@ public final class AnswerLoadingHideObserver implements Observer<Unit> {
 
     @Override
     public final void onChanged(Unit t) {
-        View root = activity.binding.answerLoadingDialog.getRoot();
+        View root = activity.binding.answerLoadingDialog.root;
         root.setVisibility(View.GONE);
     }
 

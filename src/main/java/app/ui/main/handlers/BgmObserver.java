@@ -24,28 +24,28 @@ public final class BgmObserver implements Observer<Unit> {
     @Override
     public final void onChanged(Unit t) {
         SoundPlayer soundPlayer = activity.getSoundPlayer();
-        if (soundPlayer.settings.preferences.getBoolean("bgm", true)) {
-            Integer currentMusic = soundPlayer.currentMusic;
+        if (soundPlayer.settingPreference.prefs.getBoolean("bgm", true)) {
+            Integer currentMusic = soundPlayer.currentStreamId;
             // restart only when another track is playing or none at all
             if (currentMusic == null || currentMusic.intValue() != R.raw.irishnokaze) {
                 soundPlayer.stopMusic();
                 // create returns null if the track cannot be prepared, and each following step
                 // checks for that.
                 MediaPlayer player = MediaPlayer.create(soundPlayer.context, R.raw.irishnokaze);
-                soundPlayer.mediaPlayer = player;
+                soundPlayer.musicPlayer = player;
                 if (player != null) {
                     player.setVolume(0.4F, 0.4F);
                 }
-                MediaPlayer looping = soundPlayer.mediaPlayer;
+                MediaPlayer looping = soundPlayer.musicPlayer;
                 if (looping != null) {
                     looping.setLooping(true);
                 }
-                MediaPlayer started = soundPlayer.mediaPlayer;
+                MediaPlayer started = soundPlayer.musicPlayer;
                 if (started != null) {
                     started.start();
                 }
                 // Recorded so that a later event with the same track leaves it playing.
-                soundPlayer.currentMusic = R.raw.irishnokaze;
+                soundPlayer.currentStreamId = R.raw.irishnokaze;
             }
         }
     }

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Each call replaces any earlier click listener on the lightbox root. Throws if the activity
  * binding is not yet assigned.
  */
-public final class BindInputButtonAction extends Lambda implements Function0<Unit> {
+public final class BindInputButtonAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     public BindInputButtonAction(MainActivity mainActivity) {

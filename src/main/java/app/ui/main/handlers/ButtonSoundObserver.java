@@ -23,7 +23,7 @@ public final class ButtonSoundObserver implements Observer<Unit> {
     @Override
     public final void onChanged(Unit t) {
         // the last argument marks which optional parameters keep their defaults
-        SoundPlayer.playSoundWithDefaults(activity.getSoundPlayer(), R.raw.button, 0.0F, 0.0F, 6);
+        SoundPlayer.playSound(activity.getSoundPlayer(), R.raw.button, 0.0F, 0.0F, 6);
     }
 
 }

@@ -1,5 +1,7 @@
 package app.ui.main.handlers;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.GameBoardBinding;
 import app.crossword.ui.main.controller.cell.CandidateButtonView;
 import app.crossword.ui.main.controller.cell.IgnoreIntAction;
@@ -12,7 +14,7 @@ import java.util.Objects;
 /**
  * Runs animateIn with IgnoreIntAction on the table's button for the selected candidate.
  */
-public final class CandidateSelectedObserver implements g.p.t {
+public final class CandidateSelectedObserver implements Observer<Candidate> {
     public final MainActivity activity;
 
     public CandidateSelectedObserver(final MainActivity activity) {
@@ -21,21 +23,17 @@ public final class CandidateSelectedObserver implements g.p.t {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Candidate o) {
         final MainActivity activity = this.activity;
-        final Candidate candidate = (Candidate)o;
-        final k.y.f_2<Object>[] s = MainActivity.$$delegatedProperties;
-        k.v.c.l_2.e(activity, "this$0");
+        final Candidate candidate = o;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final MainTableView table = binding.toolbar.rootView;
-        k.v.c.l_2.d(candidate, "candidate");
+        final MainTableView table = binding.tableWrapper.tableView;
         // Throws NullPointerException when the table is null, before any lookup.
         Objects.requireNonNull(table);
-        k.v.c.l_2.e(candidate, "candidate");
         final CandidateButtonView candidateView = table.findCandidateView(candidate);
         // A null result, meaning no button for this candidate, drops the event.
         if (candidateView != null) {

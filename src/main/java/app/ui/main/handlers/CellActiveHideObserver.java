@@ -23,8 +23,8 @@ public final class CellActiveHideObserver implements Observer<Cell.Input> {
 
     @Override
     public final void onChanged(Cell.Input cell) {
-        MainTableView tableView = activity.binding.tableWrapper.getRoot();
-        CellView cellView = tableView.cellViews.getCellView(cell.point);
+        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        CellView cellView = tableView.cellViews.get(cell.point);
         // A point with no cell view is ignored, so nothing is hidden.
         if (cellView != null) {
             View active = cellView.binding.active;

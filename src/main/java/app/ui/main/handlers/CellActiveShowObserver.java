@@ -22,8 +22,8 @@ public final class CellActiveShowObserver implements Observer<Cell.Input> {
 
     @Override
     public final void onChanged(Cell.Input cell) {
-        MainTableView tableView = activity.binding.tableWrapper.getRoot();
-        CellView cellView = tableView.cellViews.getCellView(cell.point);
+        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        CellView cellView = tableView.cellViews.get(cell.point);
         // A point with no cell view is ignored, so no marker appears.
         if (cellView != null) {
             View active = cellView.binding.active;

@@ -34,13 +34,13 @@ public final class CellGroupObserver implements Observer<Unit> {
 
     @Override
     public final void onChanged(Unit t) {
-        MainTableView tableView = activity.binding.tableWrapper.getRoot();
+        MainTableView tableView = activity.binding.tableWrapper.tableView;
         Puzzle puzzle = tableView.puzzle;
         // Before a puzzle is attached there is nothing to animate.
         if (puzzle == null) return;
 
         List<Cell.Input> inputs = new ArrayList<>();
-        for (Object cell : puzzle.table.getCells()) {
+        for (Object cell : puzzle.table.flatten()) {
             if (cell instanceof Cell.Input) {
                 inputs.add((Cell.Input) cell);
             }
@@ -49,7 +49,7 @@ public final class CellGroupObserver implements Observer<Unit> {
         Map<Integer, List<Cell.Input>> groups = new LinkedHashMap<>();
         for (Cell.Input it : inputs) {
             // Row plus column, so (0,2), (1,1) and (2,0) all fall into group 2.
-            Integer distance = Math.abs(it.point.row + 0) + Math.abs(it.point.column + 0);
+            Integer distance = Math.abs(it.point.y + 0) + Math.abs(it.point.x + 0);
             List<Cell.Input> group = groups.get(distance);
             if (group == null) {
                 group = new ArrayList<>();
@@ -67,7 +67,7 @@ public final class CellGroupObserver implements Observer<Unit> {
         }
         // The job runs in the table view's scope.
         BuildersKt.launch(tableView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new HighlightAllCellsJob(cellGroups, tableView, null));
+                (scope, continuation) -> new HighlightAllCellsJob(cellGroups, tableView).invoke(continuation));
     }
 
 }

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Clears the keyboard input view on each event. Throws UninitializedPropertyAccessException if the
+ * Shows the left "correct" image with its animation on each event. Throws UninitializedPropertyAccessException if the
  * event arrives before the binding is set.
  */
 public final class ClearObserver implements Observer<Unit> {
@@ -26,6 +26,6 @@ public final class ClearObserver implements Observer<Unit> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.keyboard.inputView.clear();
+        binding.keyboard.leftImage.showWithAnimation();
     }
 }

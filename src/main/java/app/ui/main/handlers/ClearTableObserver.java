@@ -26,6 +26,6 @@ public final class ClearTableObserver implements Observer<Unit> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding.toolbar.tableView.clear();
+        binding.tableWrapper.tableView.hideQuestionViews();
     }
 }

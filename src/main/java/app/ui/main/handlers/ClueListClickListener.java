@@ -2,7 +2,8 @@ package app.ui.main.handlers;
 
 import android.view.View;
 
-import app.crossword.game.event.Event;
+import app.events.Event;
+import app.events.LiveEvents;
 import app.crossword.question.Puzzle;
 import app.crossword.question.QuestionWord;
 import app.main.model.HintItem;
@@ -13,8 +14,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
-
-import util.common.base.core.Extensions;
 
 /**
  * On click, builds the clue list in this order: a horizontal header, the horizontal clues, a
@@ -29,10 +28,10 @@ public final class ClueListClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        GameViewModel vm = activity.getGameViewModel();
+        MainViewModel vm = activity.getViewModel();
         // Until the model is ready and has a board, nothing is sent, not even the reset.
-        if (!vm.isReady) return;
-        Puzzle board = vm.board;
+        if (!vm.getReady()) return;
+        Puzzle board = vm.getBoard();
         if (board == null) return;
         Map<QuestionWord, Boolean> completion = vm.getWordCompletion();
 
@@ -45,7 +44,7 @@ public final class ClueListClickListener implements View.OnClickListener {
             // Same as getQuestionItem but with false as the second flag, which marks these as
             // vertical clues.
             verticals.add(new HintItem.QuestionItem(
-                    vm.args.canPlay ? Boolean.TRUE.equals(completion.get(it.getValue())) : false,
+                    vm.getArguments().canPlay ? Boolean.TRUE.equals(completion.get(it.getValue())) : false,
                     false,
                     it.getKey(),
                     it.getValue().question,
@@ -53,23 +52,23 @@ public final class ClueListClickListener implements View.OnClickListener {
             ));
         }
         // The reset goes out before the new hint list is posted.
-        Extensions.send(vm.resetGameEvent);
+        LiveEvents.call(vm.getRestartEvent());
 
         List<HintItem> items = new ArrayList<>(Collections.singletonList(HintItem.HorizontalSection.INSTANCE));
         items.addAll(horizontals);
         items.addAll(Collections.singletonList(HintItem.VerticalSection.INSTANCE));
         items.addAll(verticals);
-        vm.hintsEvent.setValue(new Event<>(items));
+        vm.getHintItemsEvent().setValue(new Event<>(items));
     }
 
     /**
      * A clue counts as completed only in playable mode and only when the map holds TRUE for it; a
      * missing entry counts as false.
      */
-    private static HintItem.QuestionItem getQuestionItem(GameViewModel vm, Map<QuestionWord, Boolean> completion,
+    private static HintItem.QuestionItem getQuestionItem(MainViewModel vm, Map<QuestionWord, Boolean> completion,
                                                          Map.Entry<Integer, QuestionWord> pair) {
         QuestionWord word = pair.getValue();
-        boolean completed = vm.args.canPlay ? Boolean.TRUE.equals(completion.get(word)) : false;
+        boolean completed = vm.getArguments().canPlay ? Boolean.TRUE.equals(completion.get(word)) : false;
         return new HintItem.QuestionItem(
                 completed,
                 true,

@@ -21,8 +21,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
 import nl.dionsegijn.konfetti.KonfettiView;
+import nl.dionsegijn.konfetti.ParticleSystem;
+import nl.dionsegijn.konfetti.models.Shape;
+import nl.dionsegijn.konfetti.models.Size;
 
-import util.common.base.core.Extensions;
+import common.ui.view.ext.ViewExt;
 
 /**
  * Bursts confetti above the given cells and highlights them.
@@ -36,13 +39,13 @@ public final class ConfettiObserver implements Observer<List<Cell.Input>> {
 
     @Override
     public final void onChanged(List<Cell.Input> cells) {
-        MainTableView tableView = activity.binding.tableWrapper.getRoot();
+        MainTableView tableView = activity.binding.tableWrapper.tableView;
 
         List<CellView> cellViews = new ArrayList<>();
         // Points with no cell view are skipped, so they affect neither the bounds nor the
         // highlight.
         for (Cell.Input it : cells) {
-            CellView cellView = tableView.cellViews.getCellView(it.point);
+            CellView cellView = tableView.cellViews.get(it.point);
             if (cellView != null) {
                 cellViews.add(cellView);
             }
@@ -75,35 +78,30 @@ public final class ConfettiObserver implements Observer<List<Cell.Input>> {
         int centerY = (top + bottom) / 2;
         Context context = tableView.getContext();
         // The origin sits 70 dp above that centre.
-        int originY = centerY - Extensions.dp(context, 70);
+        int originY = centerY - ViewExt.dpToPx(context, 70);
         Context sizeContext = tableView.getContext();
-        int sourceSize = Extensions.dp(sizeContext, 70);
+        int sourceSize = ViewExt.dpToPx(sizeContext, 70);
 
         KonfettiView konfettiView = tableView.binding.confettiView;
-        m.a.a.b_2 particleSystem = new m.a.a.b_2(konfettiView);
+        ParticleSystem particleSystem = new ParticleSystem(konfettiView);
         int[] colors = {Color.YELLOW, Color.GREEN, Color.MAGENTA};
-        particleSystem.d = colors;
-        particleSystem.c(50.0, 130.0);
-        particleSystem.d(8.0F, 12.0F);
-        m.a.a.d.a config = particleSystem.g;
-        config.a_4 = true;
-        config.b = 300L;
-        particleSystem.a(m.a.a.d.c.RECT);
-        particleSystem.b(new m.a.a.d.d(12, 0.0F, 2));
+        particleSystem.addColors(colors);
+        particleSystem.setDirection(50.0, 130.0);
+        particleSystem.setSpeed(8.0F, 12.0F);
+        particleSystem.setFadeOutEnabled(true);
+        particleSystem.setTimeToLive(300L);
+        particleSystem.addShapes(Shape.RECT);
+        particleSystem.addSizes(new Size(12, 5.0F));
         // With centerX 200 and a source size of 140, x runs from 60 to 340.
         Float maxX = (float) (centerX + sourceSize);
         Float maxY = (float) (originY + sourceSize);
         // emit from a square of twice the source size around the point above the cells
-        m.a.a.d.b_2 location = particleSystem.b;
-        location.a = centerX - sourceSize;
-        location.b = maxX;
-        location.c = originY - sourceSize;
-        location.d = maxY;
-        particleSystem.e(60, 300L);
+        particleSystem.setPosition(centerX - sourceSize, maxX, originY - sourceSize, maxY);
+        particleSystem.streamFor(60, 300L);
 
         // The highlight is launched after the burst is set up, in the table view's scope.
         BuildersKt.launch(tableView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new HighlightJob(cellViews, null));
+                (scope, continuation) -> new HighlightJob(cellViews).invoke(continuation));
     }
 
 }

@@ -1,5 +1,6 @@
 package app.ui.main.handlers;
 
+import app.events.LiveEvents;
 import android.view.View;
 
 import info.velreto.crossword.ui.main.MainActivity;
@@ -15,13 +16,11 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity activity = this.activity;
-        final k.y.f_2<Object>[] s = MainActivity.$$delegatedProperties;
-        k.v.c.l_2.e(activity, "this$0");
         final MainViewModel e = activity.getViewModel();
         // Clicks are ignored unless the view model is active; true is passed to
         // moveToAdjacentWord, where the decline listener passes false.
-        if (e.isActive) {
-            h.c.b.c.a.T0(e.resetGameEvent);
+        if (e.getReady()) {
+            LiveEvents.call(e.getRestartEvent());
             e.moveToAdjacentWord(true);
         }
     }

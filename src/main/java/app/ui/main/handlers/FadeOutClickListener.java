@@ -5,7 +5,10 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import info.velreto.crossword.ui.main.MainActivity;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The BooleanRef is shared by reference, so the coroutine reads and writes the same flag as every
@@ -24,6 +27,7 @@ public final class FadeOutClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
         Ref.BooleanRef isFadeOut = this.fadeOut;
-        h.c.b.c.a.B0(LifecycleOwnerKt.getLifecycleScope(mainActivity), null, null, new FadeOutCoroutine(isFadeOut, mainActivity, null), 3, null);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> MainActivity.dismiss(isFadeOut, mainActivity, continuation));
     }
 }

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  * Eight is View.GONE, so the lightbox stops taking layout space, not just drawing. Throws if the
  * binding is unset.
  */
-public final class HideLightboxAction extends Lambda implements Function0<Unit> {
+public final class HideLightboxAction extends Lambda<Unit> implements Function0<Unit> {
     public final MainActivity activity;
 
     public HideLightboxAction(MainActivity mainActivity) {

@@ -1,5 +1,6 @@
 package app.ui.main.handlers;
 
+import app.events.LiveEvents;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
@@ -18,6 +19,6 @@ public final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         MainActivity mainActivity = this.activity;
-        h.c.b.c.a.T0(mainActivity.getViewModel().undoEvent);
+        LiveEvents.call(mainActivity.getViewModel().getHelpEvent());
     }
 }

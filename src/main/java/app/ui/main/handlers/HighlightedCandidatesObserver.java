@@ -1,5 +1,8 @@
 package app.ui.main.handlers;
 
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.binding.GameBoardBinding;
 import app.crossword.ui.main.controller.cell.CandidateButtonView;
 import app.crossword.ui.main.controller.cell.NoOpIntAction;
@@ -11,7 +14,7 @@ import java.util.Iterator;
 /**
  * Runs animateIn with NoOpIntAction on every candidate button whose candidate has hasCell set.
  */
-public final class HighlightedCandidatesObserver implements g.p.t {
+public final class HighlightedCandidatesObserver implements Observer<Unit> {
     public final MainActivity activity;
 
     public HighlightedCandidatesObserver(final MainActivity activity) {
@@ -20,18 +23,15 @@ public final class HighlightedCandidatesObserver implements g.p.t {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Unit o) {
         final MainActivity activity = this.activity;
-        final k.q_2 unit = (k.q_2)o;
-        final k.y.f_2<Object>[] s = MainActivity.$$delegatedProperties;
-        k.v.c.l_2.e(activity, "this$0");
         final GameBoardBinding binding = activity.binding;
         // A null binding ends the call with a NullPointerException before any view is touched.
         if (binding == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final Iterable candidateButtonViews = binding.toolbar.rootView.candidateViews;
+        final Iterable candidateButtonViews = binding.tableWrapper.tableView.candidateButtons;
         final ArrayList c = new ArrayList<CandidateButtonView>();
         // Matches are gathered into c first and animated afterwards; with no match nothing is
         // animated.

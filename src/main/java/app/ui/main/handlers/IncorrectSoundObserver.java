@@ -23,7 +23,7 @@ public final class IncorrectSoundObserver implements Observer<Unit> {
     @Override
     public final void onChanged(Unit t) {
         // the last argument marks which optional parameters keep their defaults
-        SoundPlayer.playSoundWithDefaults(activity.getSoundPlayer(), R.raw.incorrect2, 0.1F, 0.0F, 4);
+        SoundPlayer.playSound(activity.getSoundPlayer(), R.raw.incorrect2, 0.1F, 0.0F, 4);
     }
 
 }

@@ -28,7 +28,7 @@ public final class InputtedObserver implements Observer<List> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MainTableView mainTableView = binding.toolbar.tableView;
+        MainTableView mainTableView = binding.tableWrapper.tableView;
         mainTableView.setInputted(list);
     }
 }

@@ -5,6 +5,8 @@ import android.media.MediaPlayer;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
+import timber.log.Timber;
+
 import info.velreto.crossword.ui.main.MainActivity;
 
 public final class InterstitialAdCallback extends FullScreenContentCallback {
@@ -16,18 +18,18 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
 
     @Override
     public void onAdDismissedFullScreenContent() {
-        q.a.a.a("onRewardedAdDismissed");
+        Timber.d("onRewardedAdDismissed");
         MainActivity mainActivity = this.activity;
-        GameViewModel viewModel = mainActivity.getViewModel();
+        MainViewModel viewModel = mainActivity.getViewModel();
         viewModel.onCorrectAnswer();
         viewModel.startTimer();
-        MediaPlayer mediaPlayer = this.activity.getMusic().player;
+        MediaPlayer mediaPlayer = this.activity.getSoundPlayer().musicPlayer;
         if (!(mediaPlayer == null || mediaPlayer.isPlaying())) {
             mediaPlayer.start();
         }
         // The ad field is cleared before onAdFinished runs, so that call sees no ad.
         MainActivity mainActivity2 = this.activity;
-        mainActivity2.interstitialAd = null;
+        mainActivity2.ad = null;
         mainActivity2.onAdFinished();
     }
 
@@ -36,7 +38,7 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         // On failure no answer is credited and the timer is not restarted; a null message gets
         // fixed text.
         String message = adError.getMessage();
-        q.a.a.b(message == null ? "Unknown interstitial error" : message);
+        Timber.e(message == null ? "Unknown interstitial error" : message);
         MainActivity mainActivity = this.activity;
         mainActivity.onAdFinished();
     }
@@ -45,6 +47,6 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
     public void onAdShowedFullScreenContent() {
         // Pauses the music, which resumes on dismiss.
         MainActivity mainActivity = this.activity;
-        mainActivity.getMusic().pause();
+        mainActivity.getSoundPlayer().pauseMusic();
     }
 }

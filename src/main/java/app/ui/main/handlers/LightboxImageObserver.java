@@ -1,5 +1,8 @@
 package app.ui.main.handlers;
 
+import androidx.lifecycle.Observer;
+import kotlin.jvm.internal.Intrinsics;
+import common.ui.view.ext.ViewExt;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.binding.GameBoardBinding;
@@ -7,10 +10,10 @@ import app.crossword.question.QuestionWord;
 import info.velreto.crossword.ui.main.MainActivity;
 
 /**
- * Shows an image hint: loads its image into the lightbox, then hands the lightbox root to R with
+ * Shows an image hint: loads its image into the lightbox, then fades the lightbox root in, then runs
  * BindInputButtonAction.
  */
-public final class LightboxImageObserver implements g.p.t {
+public final class LightboxImageObserver implements Observer<QuestionWord.Content.Image> {
     public final MainActivity activity;
 
     public LightboxImageObserver(final MainActivity activity) {
@@ -19,26 +22,23 @@ public final class LightboxImageObserver implements g.p.t {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final QuestionWord.Content.Image o) {
         final MainActivity activity = this.activity;
-        final QuestionWord.Content.ImageHintQuestion imageHintQuestion = (QuestionWord.Content.ImageHintQuestion)o;
-        final k.y.f_2<Object>[] s = MainActivity.$$delegatedProperties;
-        k.v.c.l_2.e(activity, "this$0");
+        final QuestionWord.Content.Image imageHintQuestion = o;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The image is set before the R call so the root never enters it still showing the
+        // The image is set before the fade-in so the root never enters it still showing the
         // previous hint's image.
-        binding.imageLightbox.image.setImageResource(imageHintQuestion.getImageRes(activity));
+        binding.imageLightbox.image.setImageResource(imageHintQuestion.getResourceId(activity));
         final GameBoardBinding binding2 = activity.binding;
         if (binding2 == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final ConstraintLayout root = binding2.imageLightbox.rootView;
-        k.v.c.l_2.d(root, "binding.imageLightbox.root");
-        h.c.b.c.a.R(root, 200L, 0.0f, new BindInputButtonAction(activity), 2);
+        final ConstraintLayout root = binding2.imageLightbox.root;
+        ViewExt.fadeIn(root, 200L, 1.0f, new BindInputButtonAction(activity));
     }
 }

@@ -57,7 +57,7 @@ public final class MainArguments implements Parcelable {
 
     @Override
     public String toString() {
-        final StringBuilder o = h.a.a.a.a.o("MainArguments(questionId=");
+        final StringBuilder o = new StringBuilder("MainArguments(questionId=");
         o.append(this.questionId);
         o.append(", canPlay=");
         o.append(this.canPlay);
@@ -67,7 +67,6 @@ public final class MainArguments implements Parcelable {
 
     @Override
     public void writeToParcel(final Parcel parcel, final int n) {
-        k.v.c.l_2.e(parcel, "out");
         // Field order must match createFromParcel: questionId first, then canPlay written as 1 or
         // 0.
         parcel.writeInt(this.questionId);
@@ -83,7 +82,6 @@ public final class MainArguments implements Parcelable {
 
         @Override
         public Object createFromParcel(final Parcel parcel) {
-            k.v.c.l_2.e(parcel, "parcel");
             // Any nonzero int reads back as true.
             return new MainArguments(parcel.readInt(), parcel.readInt() != 0);
         }

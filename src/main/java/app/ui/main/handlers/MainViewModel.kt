@@ -6,7 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.ads.AdEventChannels
 import app.crossword.question.Cell
 import app.crossword.question.ListMatrix
-import app.crossword.question.Point2
+import app.crossword.question.Direction
+import app.crossword.question.Point
 import app.crossword.question.Puzzle
 import app.crossword.question.QuestionWord
 import app.crossword.question.WordAssigner
@@ -16,17 +17,19 @@ import app.crossword.question.CellFixer
 import app.crossword.question.toMatrix
 import app.crossword.result.ResultArguments
 import app.main.model.Candidate
+import app.main.model.CellToBooleanFunction
+import app.main.model.LineJoinerFunction
 import app.main.model.HintItem
 import app.puzzle.letters.record.PuzzleRecord
 import app.quiz.data.dao.QuestionDao
-import app.setup.event.Event
-import app.setup.event.LiveEvent
-import app.setup.event.call
+import app.events.Event
+import app.events.LiveEvent
+import app.events.call
+import info.velreto.crossword.ui.main.view.MainTableView
 import info.velreto.crossword.ui.main.viewdata.GameState
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.serialization.SerializationException
@@ -34,11 +37,11 @@ import kotlinx.serialization.json.Json
 import timber.log.Timber
 
 class MainViewModel(
-    private val arguments: MainArguments,
+    val arguments: MainArguments,
     private val questionDao: QuestionDao,
     private val appLifecycleEventChannel: AdEventChannels,
     private val json: Json
-) : ViewModel() {
+) : ViewModel(), MainTableView.TableListener {
 
     var entity: PuzzleRecord? = null
     var board: Puzzle? = null
@@ -69,7 +72,7 @@ class MainViewModel(
     val letterRemovedEvent = LiveEvent<Candidate>()
     val letterErrorEvent = LiveEvent<Unit>()
     val letterFullEvent = LiveEvent<Unit>()
-    val contentPartEvent = LiveEvent<QuestionWord.Content.Part>()
+    val contentPartEvent = LiveEvent<QuestionWord.Content.Image>()
     val nextWordEvent = LiveEvent<Unit>()
     val cellListEvent = LiveEvent<List<Cell.Input>>()
     val completeEvent = LiveEvent<Unit>()
@@ -85,30 +88,33 @@ class MainViewModel(
     val congratsEvent = LiveEvent<Unit>()
     val adClosedEvent = LiveEvent<Unit>()
     val statsEvent = LiveEvent<ResultArguments>()
+    val answerLoadingEvent = LiveEvent<Unit>()
+    val adLoadedEvent = LiveEvent<Unit>()
 
     init {
-        viewModelScope.launch { appLifecycleEventChannel.showEvents.consumeEach { startTimer() } }
-        viewModelScope.launch { appLifecycleEventChannel.loadEvents.consumeEach { stopTimer() } }
+        // The channels outlive this view model, so they are iterated, never consumed (cancelled).
+        viewModelScope.launch { for (e in appLifecycleEventChannel.showEvents) startTimer() }
+        viewModelScope.launch { for (e in appLifecycleEventChannel.loadEvents) stopTimer() }
 
         viewModelScope.launch(Dispatchers.IO) {
             entity = loadGameEntity()
             val game = entity ?: return@launch
             // A blank or undecodable saved state is treated as no saved state, so the game starts
             // fresh with the timer at zero.
-            val state = game.j.takeIf { it.isNotBlank() }?.let { try { json.decodeFromString(GameState.serializer(), it) } catch (_: SerializationException) { null } }
+            val state = game.gameState.takeIf { it.isNotBlank() }?.let { try { json.decodeFromString(GameState.serializer(), it) } catch (_: SerializationException) { null } }
             // Every line must contain ':' or it[1] throws. Text after a second ':' is dropped.
-            val answerMap = game.e.split("\n").associate { line -> line.split(":").let { it[0] to it[1] } }
-            val befuddledMap = game.f.split("\n").associate { line -> line.split(":").let { it[0] to it[1].split(",").map { c -> c.toCharArray()[0] } } }
+            val answerMap = game.questionsMap.split("\n").associate { line -> line.split(":").let { it[0] to it[1] } }
+            val befuddledMap = game.candidatesMap.split("\n").associate { line -> line.split(":").let { it[0] to it[1].split(",").map { c -> c.toCharArray()[0] } } }
             val completion = state?.tableString?.split("\n")?.map { it.split(",").map { v -> v == "1" } }?.toMatrix() ?: ListMatrix(emptyList())
-            val cells = game.d.split("\n").mapIndexed { y, row ->
+            val cells = game.tableData.split("\n").mapIndexed { y, row ->
                 row.split(",").mapIndexed { x, str ->
-                    val pt = Point2(x, y)
+                    val pt = Point(x, y)
                     if (str.isBlank()) Cell.Block(pt)
                     else {
                         val ch = str.toCharArray()[0]
                         // Only an explicit true marks a cell solved, so an empty completion matrix
                         // leaves every cell open.
-                        val correct = completion.get2(pt) == true
+                        val correct = completion.get(pt) == true
                         Cell.Input(pt, null, ch, if (correct) ch else null, correct, null, null, false, false)
                     }
                 }
@@ -121,12 +127,12 @@ class MainViewModel(
             table.forEach(HorizontalHintCollector(horizontal))
             val vertical = mutableMapOf<Int, QuestionWord>()
             table.forEach(VerticalHintCollector(vertical))
-            val board = Puzzle(game.a, game.b, game.c, boardTable, answerMap, horizontal, vertical)
+            val board = Puzzle(game.index, game.title, game.thumbnailFile, boardTable, answerMap, horizontal, vertical)
             this@MainViewModel.board = board
             elapsedSeconds = state?.timerSeconds ?: 0
             // When play is not allowed, the board is updated with CellFixer before it is posted,
             // so observers see that state.
-            if (!arguments.canPlay) { board.table.update(CellFixer(board)) }
+            if (!arguments.canPlay) { board.table.forEachPoint(CellFixer(board)) }
             newBoardEvent.postValue(Event(board))
             if (!arguments.canPlay) {
                 delay(300)
@@ -220,7 +226,7 @@ class MainViewModel(
         timerJob = null
     }
 
-    private fun startTimer() {
+    fun startTimer() {
         // Repeated show events must not start a second ticker.
         if (timerJob != null) return
         val job = viewModelScope.launch(Dispatchers.Main) {
@@ -241,13 +247,20 @@ class MainViewModel(
         // Input stays blocked until onWordSelected sets ready again. On a win it is never set
         // back.
         ready = false
-        viewModelScope.launch(Dispatchers.IO) {
-        }
         congratsEvent.call()
         // The word's cells are replaced with copies holding the answer and marked fixed, then
         // written back by point.
-        val fixed = wordCells.map { it.copy(character = it.answer, isFixed = true) }.toMutableList()
+        val fixed = wordCells.map { Cell.Input.copy(it, null, null, '\u0000', it.answer, true, null, null, false, false, 0b111100111) }.toMutableList()
         fixed.forEach { board.table.set(it.point, it) }
+        // The progress is saved once the word's cells are fixed: the seconds and which cells are
+        // solved, in the form init decodes.
+        val tableString = board.table.map(CellToBooleanFunction.INSTANCE).rows.joinToString("\n", transform = LineJoinerFunction.INSTANCE)
+        val seconds = elapsedSeconds
+        viewModelScope.launch(Dispatchers.IO) {
+            val game = entity ?: return@launch
+            game.gameState = json.encodeToString(GameState.serializer(), GameState(seconds, tableString))
+            questionDao.updateAll(game)
+        }
         resetEvent.call()
         clearGridEvent.call()
         hideKeyboardEvent.call()
@@ -284,7 +297,7 @@ class MainViewModel(
         ready = false
         selectedWord = word
         selectedWordEvent.emit(word)
-        wordStateEvent.emit(word.content)
+        wordStateEvent.emit(word.question)
         wordCells = getCellsMatching(word.answer).toMutableList()
         selectNextEmptyCell()
         // A word with no cells or only fixed cells shows no letter tiles.
@@ -296,12 +309,81 @@ class MainViewModel(
             // index. For example, candidates [A, B, A] with one fixed A give [null, (1,B), (2,A)].
             val remaining = word.candidates.mapIndexed { index, char ->
                 if (fixedChars.remove(char)) null
-                else Candidate(index, char)
+                else Candidate(index, char, -1)
             }
             letterTilesEvent.postValue(Event(remaining))
         }
         delay(330)
         ready = true
+    }
+
+    fun onStageTitleFadeOut() = viewModelScope.launch {
+        startTimer()
+        resumeEvent.call()
+    }
+
+    // A tap (no direction) keeps the selected word when it runs through the cell; a swipe picks
+    // the across or down word.
+    override fun onInput(input: Cell.Input, direction: Direction?) {
+        if (!ready) return
+        val word = when {
+            direction != null -> if (direction.isHorizontal()) input.horizontalWord else input.verticalWord
+            selectedWord?.let { input.matchesWord(it) } == true -> selectedWord
+            else -> input.horizontalWord ?: input.verticalWord
+        } ?: return
+        nextWordEvent.call()
+        onWordSelected(word)
+    }
+
+    override fun onQuestionClicked(question: QuestionWord.Content.Image) {
+        contentPartEvent.emit(question)
+    }
+
+    // An unplaced letter goes onto the selected cell; a placed one goes back and frees its cell.
+    // A full word is then checked.
+    override fun onCandidateTap(candidate: Candidate) {
+        if (!ready || !arguments.canPlay) return
+        val cells = wordCells.toMutableList()
+        if (candidate.hasCell) {
+            val cell = cells.getOrNull(candidate.cellIndex) ?: return
+            cells[candidate.cellIndex] = Cell.Input.copy(cell, null, null, '\u0000', null, false, null, null, false, false, 0b111110111)
+            wordCells = cells
+            backEvent.call()
+            letterRemovedEvent.emit(candidate)
+            selectedCell?.let { deselectedCellEvent.emit(it) }
+            selectedCell = cells[candidate.cellIndex]
+            selectedCellEvent.emit(cells[candidate.cellIndex])
+            return
+        }
+        val cell = selectedCell ?: return
+        val index = cells.indexOfFirst { it.point == cell.point && it.character == null }
+        if (index < 0) return
+        cells[index] = Cell.Input.copy(cells[index], null, null, '\u0000', candidate.character, false, null, null, false, false, 0b111110111)
+        wordCells = cells
+        nextWordEvent.call()
+        letterPlacedEvent.emit(Pair(Candidate(candidate.id, candidate.character, index), cells[index]))
+        selectNextEmptyCell()
+        if (cells.all { it.character != null }) checkAnswer()
+    }
+
+    private fun checkAnswer() = viewModelScope.launch {
+        if (wordCells.all { it.character == it.answer }) {
+            onCorrectAnswer()
+            return@launch
+        }
+        ready = false
+        // The last letter lands first; then the wrong letters go back and their cells are emptied.
+        delay(300)
+        letterErrorEvent.call()
+        shakeEvent.call()
+        letterFullEvent.call()
+        wordCells = wordCells.map { if (it.isFixed) it else Cell.Input.copy(it, null, null, '\u0000', null, false, null, null, false, false, 0b111110111) }
+        selectNextEmptyCell()
+        ready = true
+    }
+
+    private fun MutableMap<QuestionWord, Int>.increment(key: QuestionWord) {
+        this[key] = (this[key] ?: 0) + 1
     }
 
     private fun selectNextEmptyCell() {

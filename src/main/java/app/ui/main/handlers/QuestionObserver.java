@@ -24,11 +24,11 @@ public final class QuestionObserver implements Observer<QuestionWord.Content> {
 
     @Override
     public final void onChanged(QuestionWord.Content question) {
-        MainTableView tableView = activity.binding.tableWrapper.getRoot();
+        MainTableView tableView = activity.binding.tableWrapper.tableView;
         // Each emission launches its own job in the table view's scope; earlier jobs are not
         // cancelled here.
         BuildersKt.launch(tableView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new DrawQuestionJob(tableView, question, null));
+                (scope, continuation) -> new DrawQuestionJob(tableView, question).invoke(continuation));
     }
 
 }

@@ -7,7 +7,7 @@ import info.velreto.crossword.ui.main.MainActivity;
 import kotlin.Unit;
 
 /**
- * Resets the on-screen keyboard each time the refresh event fires.
+ * Shows the right "correct" image with its animation each time the event fires.
  */
 public final class RefreshObserver implements Observer<Unit> {
     public final MainActivity activity;
@@ -18,6 +18,6 @@ public final class RefreshObserver implements Observer<Unit> {
 
     @Override
     public final void onChanged(Unit t) {
-        activity.binding.keyboard.getRoot().reset();
+        activity.binding.keyboard.rightImage.showWithAnimation();
     }
 }

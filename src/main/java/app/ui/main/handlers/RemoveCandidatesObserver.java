@@ -9,7 +9,7 @@ import app.crossword.ui.main.controller.cell.RefreshTableAction;
 import info.velreto.crossword.ui.main.MainActivity;
 import info.velreto.crossword.ui.main.view.MainTableView;
 import kotlin.Unit;
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoveCandidatesObserver implements Observer<Unit> {
@@ -27,9 +27,9 @@ public final class RemoveCandidatesObserver implements Observer<Unit> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        MainTableView mainTableView = binding.toolbar.tableView;
+        MainTableView mainTableView = binding.tableWrapper.tableView;
         // Candidates placed in a cell are removed at once, the others animate out first.
-        for (CandidateButtonView candidateButtonView : mainTableView.cellViews) {
+        for (CandidateButtonView candidateButtonView : mainTableView.candidateButtons) {
             if (candidateButtonView.getCandidate().hasCell) {
                 // The table binding is read for each placed candidate, so an unset binding throws
                 // partway through the loop.
@@ -46,6 +46,6 @@ public final class RemoveCandidatesObserver implements Observer<Unit> {
         }
         // The list is replaced only after the loop, so it is never changed while iterated. Views
         // still animating out are no longer tracked in it.
-        mainTableView.cellViews = EmptyList.INSTANCE;
+        mainTableView.candidateButtons = CollectionsKt.emptyList();
     }
 }

@@ -3,16 +3,18 @@ package app.ui.main.handlers;
 import app.crossword.result.ResultArguments;
 import info.velreto.crossword.ui.result.ResultActivity;
 
+import kotlin.jvm.internal.PropertyReference1Impl;
+
 /**
- * Shared handle for ResultActivity's "arguments"; get reads it through arguments$delegate with the
- * first entry of $$delegatedProperties.
+ * Shared handle for ResultActivity's "arguments"; get reads it through the activity's public
+ * getter.
  */
-public final class ResultArgumentsProperty extends k.v.c.q_2 {
+public final class ResultArgumentsProperty extends PropertyReference1Impl {
     public static final ResultArgumentsProperty INSTANCE;
 
     @Override
     public Object get(final Object o) {
-        return (ResultArguments)((ResultActivity)o).arguments$delegate.a((ResultActivity)o, ResultActivity.$$delegatedProperties[0]);
+        return (ResultArguments)((ResultActivity)o).getArguments();
     }
 
     static {

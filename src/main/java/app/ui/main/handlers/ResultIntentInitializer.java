@@ -4,22 +4,25 @@ import android.content.Intent;
 
 import app.crossword.result.ResultArguments;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+import util.common.base.core.Extensions;
+
 /**
  * Fills an Intent with the ResultArguments captured at construction, keyed by
  * ResultArgumentsProperty.INSTANCE, the same handle whose get reads ResultActivity's arguments.
  */
-public final class ResultIntentInitializer extends k.v.c.m_2 implements k.v.b.l_2 {
+public final class ResultIntentInitializer extends Lambda<Unit> implements Function1<Intent, Unit> {
     public final ResultArguments $arguments;
 
     @Override
-    public Object l(final Object o) {
-        final Intent intent = (Intent)o;
-        k.v.c.l_2.e(intent, "it");
+    public Unit invoke(final Intent intent) {
         final ResultArgumentsProperty property = ResultArgumentsProperty.INSTANCE;
         final ResultArguments arguments = this.$arguments;
-        k.v.c.l_2.d(arguments, "arguments");
-        h.c.b.c.a.U0(intent, property, arguments);
-        return k.q_2.a;
+        Extensions.putExtra(intent, property, arguments);
+        return Unit.INSTANCE;
     }
 
     public ResultIntentInitializer(final ResultArguments $arguments) {

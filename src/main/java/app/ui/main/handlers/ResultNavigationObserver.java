@@ -11,7 +11,7 @@ import util.common.base.core.Extensions;
 
 /**
  * Opens the result screen and hands the arguments to ResultIntentInitializer to fill in the new
- * intent.
+ * intent; the game screen closes.
  */
 public final class ResultNavigationObserver implements Observer<ResultArguments> {
     public final MainActivity activity;
@@ -22,7 +22,7 @@ public final class ResultNavigationObserver implements Observer<ResultArguments>
 
     @Override
     public final void onChanged(ResultArguments args) {
-        Extensions.newActivity(activity, ResultActivity.class, new ResultIntentInitializer(args));
+        Extensions.newActivityAndFinish(activity, ResultActivity.class, new ResultIntentInitializer(args));
     }
 
 }

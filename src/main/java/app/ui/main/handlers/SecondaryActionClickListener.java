@@ -4,10 +4,11 @@ import android.view.View;
 
 import info.velreto.crossword.ui.main.MainActivity;
 
-import util.common.base.core.Extensions;
+import app.events.LiveEvents;
 
 /**
- * Sends the hint event on every click, whether or not the model is ready.
+ * Sends the ad-closed event (the loading overlay hides) on every click, whether or not the model
+ * is ready.
  */
 public final class SecondaryActionClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -18,7 +19,7 @@ public final class SecondaryActionClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        Extensions.send(activity.getGameViewModel().hintEvent);
+        LiveEvents.call(activity.getViewModel().getAdClosedEvent());
     }
 
 }

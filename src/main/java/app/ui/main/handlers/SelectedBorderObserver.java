@@ -4,6 +4,8 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
+import common.ui.view.ext.ViewExt;
+
 import app.ui.binding.GameBoardBinding;
 import app.ui.binding.MainScreenBinding;
 import app.crossword.ui.main.controller.cell.HideBorderAction;
@@ -33,7 +35,7 @@ public final class SelectedBorderObserver implements Observer<Unit> {
             // branch for Java.
             throw null;
         }
-        MainTableView mainTableView = binding.toolbar.tableView;
+        MainTableView mainTableView = binding.tableWrapper.tableView;
         MainScreenBinding mainScreenBinding = mainTableView.binding;
         if (mainScreenBinding != null) {
             View view = mainScreenBinding.selectedBorder;
@@ -52,7 +54,7 @@ public final class SelectedBorderObserver implements Observer<Unit> {
                 MainScreenBinding mainScreenBinding2 = mainTableView.binding;
                 if (mainScreenBinding2 != null) {
                     View view2 = mainScreenBinding2.selectedBorder;
-                    h.c.b.c.a.S(view2, 100, 0.0f, new HideBorderAction(mainTableView), 2);
+                    ViewExt.fadeOut(view2, 100, 0.0f, new HideBorderAction(mainTableView));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,8 @@
 package app.ui.main.handlers;
 
+import androidx.lifecycle.Observer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import android.animation.ValueAnimator;
 import android.view.View;
 
@@ -10,7 +13,7 @@ import info.velreto.crossword.ui.main.MainActivity;
  * Puts the answer loading dialog into its loading state: answer button gone (8), message and
  * progress bar visible (0), progress run from 0 to 100.
  */
-public final class ShowAnswerLoadingObserver implements g.p.t {
+public final class ShowAnswerLoadingObserver implements Observer<Unit> {
     public final MainActivity activity;
 
     public ShowAnswerLoadingObserver(final MainActivity activity) {
@@ -19,40 +22,34 @@ public final class ShowAnswerLoadingObserver implements g.p.t {
     }
 
     @Override
-    public final void a(final Object o) {
+    public final void onChanged(final Unit o) {
         final MainActivity activity = this.activity;
-        final k.q_2 unit = (k.q_2)o;
-        final k.y.f_2<Object>[] s = MainActivity.$$delegatedProperties;
-        k.v.c.l_2.e(activity, "this$0");
         final GameBoardBinding binding = activity.binding;
         // Each step re-reads activity.binding and throws if it is null, so a missing binding stops
         // the sequence partway.
         if (binding == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View answerButton = binding.answerLoadingDialog.answerButton;
-        k.v.c.l_2.d(answerButton, "binding.answerLoadingDialog.answerButton");
         answerButton.setVisibility(8);
         final GameBoardBinding binding2 = activity.binding;
         if (binding2 == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View message = binding2.answerLoadingDialog.message;
-        k.v.c.l_2.d(message, "binding.answerLoadingDialog.message");
         message.setVisibility(0);
         final GameBoardBinding binding3 = activity.binding;
         if (binding3 == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View progressBar = binding3.answerLoadingDialog.progressBar;
-        k.v.c.l_2.d(progressBar, "binding.answerLoadingDialog.progressBar");
         progressBar.setVisibility(0);
         final GameBoardBinding binding4 = activity.binding;
         if (binding4 == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Reset to 0 so a repeated showing does not start from the last run's value.
@@ -66,17 +63,16 @@ public final class ShowAnswerLoadingObserver implements g.p.t {
         ofInt.start();
         final GameBoardBinding binding5 = activity.binding;
         if (binding5 == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding5.answerLoadingDialog.rootView.setVisibility(0);
+        binding5.answerLoadingDialog.root.setVisibility(0);
         final GameBoardBinding binding6 = activity.binding;
         if (binding6 == null) {
-            k.v.c.l_2.l("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View answerButton2 = binding6.answerLoadingDialog.answerButton;
-        k.v.c.l_2.d(answerButton2, "binding.answerLoadingDialog.answerButton");
         answerButton2.setVisibility(8);
     }
 }

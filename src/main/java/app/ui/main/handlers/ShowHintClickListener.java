@@ -1,5 +1,6 @@
 package app.ui.main.handlers;
 
+import app.events.LiveEvents;
 import android.view.View;
 
 import info.velreto.crossword.ui.main.MainActivity;
@@ -13,16 +14,16 @@ public final class ShowHintClickListener implements View.OnClickListener {
     }
 
     /**
-     * Unlike the confirm and decline listeners this does not check isActive; hintEvent goes to T0
+     * Unlike the confirm and decline listeners this does not check ready; the overlay is hidden
      * before onCorrectAnswer runs.
      */
     @Override
     public final void onClick(final View view) {
         final MainActivity activity = this.activity;
-        final k.y.f_2<Object>[] s = MainActivity.$$delegatedProperties;
-        k.v.c.l_2.e(activity, "this$0");
         final MainViewModel e = activity.getViewModel();
-        h.c.b.c.a.T0(e.hintEvent);
+        LiveEvents.call(e.getAdClosedEvent());
+        // The free answer counts as an answer used.
+        e.setHintCount(e.getHintCount() + 1);
         e.onCorrectAnswer();
     }
 }

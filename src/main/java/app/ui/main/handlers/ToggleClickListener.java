@@ -4,7 +4,7 @@ import android.view.View;
 
 import info.velreto.crossword.ui.main.MainActivity;
 
-import util.common.base.core.Extensions;
+import app.events.LiveEvents;
 
 public final class ToggleClickListener implements View.OnClickListener {
     public final MainActivity activity;
@@ -15,13 +15,13 @@ public final class ToggleClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        GameViewModel vm = activity.getGameViewModel();
+        MainViewModel vm = activity.getViewModel();
         // A selected cell means reveal, otherwise finish; the reset is always sent first, and
         // nothing happens until the model is ready.
-        boolean isRevealed = activity.selectedCell != null;
-        if (vm.isReady) {
-            Extensions.send(vm.resetGameEvent);
-            Extensions.send(isRevealed ? vm.revealEvent : vm.finishEvent);
+        boolean isRevealed = vm.getSelectedCell() != null;
+        if (vm.getReady()) {
+            LiveEvents.call(vm.getRestartEvent());
+            LiveEvents.call(isRevealed ? vm.getRevealEvent() : vm.getFinishEvent());
         }
     }
 

@@ -1,12 +1,13 @@
 package app.ui.main.handlers
 
 import info.velreto.crossword.ui.main.MainActivity
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 /**
  * Suspends 1200 ms, then applies the observation; cancelling during the delay skips it.
  */
-suspend fun viewModelObserverCoroutine(state: k.v.c.s, activity: MainActivity) {
+suspend fun viewModelObserverCoroutine(state: Ref.BooleanRef, activity: MainActivity) {
     delay(1200)
-    MainActivity.applyDelayedObservation(state, activity)
+    MainActivity.dismiss(state, activity)
 }

@@ -1,0 +1,242 @@
+package info.velreto.crossword.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import app.ads.AdEventChannels
+import app.ads.dialog.RewardedAdConfirmDialog
+import app.crossword.question.Cell
+import app.crossword.question.QuestionWord
+import app.crossword.result.ResultArguments
+import app.crossword.ui.main.controller.cell.CandidateButtonView
+import app.crossword.ui.main.controller.cell.HintListDialogFragment
+import app.quiz.data.dao.QuestionDao
+import app.ui.main.handlers.MainArguments
+import com.google.android.gms.ads.MobileAds
+import info.velreto.crossword.R
+import info.velreto.crossword.ui.main.viewdata.GameState
+import info.velreto.crossword.ui.result.ResultActivity
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The game screen as a new user plays the first shipped puzzle (issues 7 and 8). */
+@RunWith(RobolectricTestRunner::class)
+class MainActivityTest {
+
+    @After
+    fun tearDown() {
+        MobileAds.setLoadsFail(false)
+        GlobalContext.stop()
+    }
+
+    private fun dao(): QuestionDao = GlobalContext.get().get()
+
+    /** Runs the main looper (virtual time) and lets the IO threads work until [done] holds. */
+    private fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (!done()) {
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(5)
+        }
+    }
+
+    private fun pump(ms: Long) = repeat((ms / 50).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); Thread.sleep(2) }
+
+    private fun open(canPlay: Boolean = true): MainActivity {
+        waitUntil { runBlocking { dao().getById(1) } != null }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("arguments", MainArguments(1, canPlay))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        waitUntil { activity.viewModel.ready && buttons(activity).isNotEmpty() || !canPlay && activity.viewModel.ready }
+        return activity
+    }
+
+    private fun buttons(a: MainActivity): List<CandidateButtonView> = a.binding.tableWrapper.tableView.candidateButtons
+
+    private fun tap(button: CandidateButtonView) {
+        (button.getChildAt(0)).performClick()
+        pump(400)
+    }
+
+    /** Taps, for each open cell of the selected word, a free letter that [pick] accepts for it. */
+    private fun fill(a: MainActivity, pick: (Cell.Input, Char) -> Boolean) {
+        a.viewModel.wordCells.filter { !it.isFixed }.forEach { cell ->
+            tap(buttons(a).first { !it.candidate.hasCell && pick(cell, it.candidate.character) })
+        }
+        waitUntil { a.viewModel.ready || allFixed(a) }
+    }
+
+    private fun allFixed(a: MainActivity) = a.viewModel.board!!.table.flatten().filterIsInstance<Cell.Input>().all { it.isFixed }
+
+    private fun solve(a: MainActivity) = fill(a) { cell, c -> cell.answer == c }
+
+    private fun fixed(a: MainActivity, word: QuestionWord) =
+        a.viewModel.board!!.table.flatten().filterIsInstance<Cell.Input>().filter { it.matchesWord(word) }.all { it.isFixed }
+
+    @Test
+    fun freshPuzzleShowsBoardStageTitleQuestionAndTwelveLetters() {
+        val a = open()
+        val table = a.binding.tableWrapper.tableView
+        val inputs = a.viewModel.board!!.table.flatten().filterIsInstance<Cell.Input>()
+        assertEquals(inputs.size, table.cellViews.flatten().filterNotNull().size)
+        assertTrue(inputs.any { it.number != null })
+        assertEquals(View.VISIBLE, a.binding.stageTitle.root.visibility)
+        val word = a.viewModel.selectedWord!!
+        assertEquals((word.question as QuestionWord.Content.Text).text, table.binding.questionText.text.toString())
+        assertEquals(12, buttons(a).size)
+        pump(2000)
+        assertEquals(View.GONE, a.binding.stageTitle.root.visibility)
+        assertTrue(a.viewModel.timerJob != null)
+    }
+
+    @Test
+    fun rightLettersFixTheWordSelectAnotherAndSaveTheState() {
+        val a = open()
+        val word = a.viewModel.selectedWord!!
+        solve(a)
+        assertTrue(fixed(a, word))
+        assertNotEquals(word, a.viewModel.selectedWord)
+        waitUntil { runBlocking { dao().getById(1) }!!.gameState.isNotBlank() }
+        val state = Json.decodeFromString(GameState.serializer(), runBlocking { dao().getById(1) }!!.gameState)
+        assertTrue(state.tableString.contains("1"))
+
+        // Reopened: the solved cells come back, and no stage title.
+        val again = open()
+        assertTrue(fixed(again, word))
+        assertEquals(View.GONE, again.binding.stageTitle.root.visibility)
+        assertEquals(state.timerSeconds, again.viewModel.elapsedSeconds)
+    }
+
+    @Test
+    fun wrongLettersGoBackAndLeaveTheCellsEmpty() {
+        val a = open()
+        val word = a.viewModel.selectedWord!!
+        fill(a) { cell, c -> cell.answer != c }
+        pump(500)
+        assertEquals(word, a.viewModel.selectedWord)
+        assertTrue(a.viewModel.wordCells.all { it.character == null })
+        assertTrue(buttons(a).none { it.candidate.hasCell })
+        assertFalse(fixed(a, word))
+    }
+
+    @Test
+    fun solvingEveryWordOpensTheResult() {
+        val a = open()
+        pump(2000)
+        a.viewModel.elapsedSeconds = 42
+        while (!allFixed(a)) solve(a)
+        pump(1500)
+        val next = shadowOf(a).nextStartedActivity
+        assertEquals(ResultActivity::class.java.name, next.component!!.className)
+        val args = next.getParcelableExtra<ResultArguments>("arguments")!!
+        assertEquals(1, args.questionId)
+        assertTrue(args.seconds >= 42)
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun readOnlyShowsEverythingSolvedWithoutAnswerButtonOrTimer() {
+        val a = open(canPlay = false)
+        pump(2000)
+        assertTrue(a.viewModel.board!!.table.flatten().filterIsInstance<Cell.Input>().all { it.isFixed })
+        assertEquals(View.GONE, a.binding.answerButton.visibility)
+        assertEquals(View.GONE, a.binding.stageTitle.root.visibility)
+        assertNull(a.viewModel.timerJob)
+        assertTrue(a.viewModel.selectedWord != null)
+    }
+
+    @Test
+    fun timerPausesInTheBackgroundAndGoesOnAfter() {
+        val a = open()
+        pump(2000)
+        val channels: AdEventChannels = GlobalContext.get().get()
+        channels.loadEvents.trySend(Unit)
+        waitUntil { a.viewModel.timerJob == null }
+        channels.showEvents.trySend(Unit)
+        waitUntil { a.viewModel.timerJob != null }
+    }
+
+    @Test
+    fun clueListShowsEveryClueAndTappingOneSelectsIt() {
+        val a = open()
+        pump(2000)
+        a.binding.hintListButton.performClick()
+        pump(500)
+        val dialog = (a.supportFragmentManager.findFragmentByTag("HintListDialogFragment") as HintListDialogFragment).dialog!!
+        val list = dialog.findViewById<RecyclerView>(R.id.recyclerView)
+        val board = a.viewModel.board!!
+        assertEquals(board.getAllHints().size + 2, list.adapter!!.itemCount)
+        list.measure(0, 0); list.layout(0, 0, 1000, 5000)
+        val last = list.adapter!!.itemCount - 1
+        list.findViewHolderForAdapterPosition(last)!!.itemView.performClick()
+        pump(1000)
+        assertEquals(board.verticalHints.toSortedMap().values.last(), a.viewModel.selectedWord)
+    }
+
+    @Test
+    fun imageQuestionOpensInTheLightboxAndATapClosesIt() {
+        val a = open()
+        pump(2000)
+        val imageWord = a.viewModel.board!!.getAllHints().first { it.question is QuestionWord.Content.Image }
+        a.viewModel.onWordSelected(imageWord)
+        pump(1000)
+        a.binding.tableWrapper.tableView.binding.questionImage.performClick()
+        pump(500)
+        assertEquals(View.VISIBLE, a.binding.imageLightbox.root.visibility)
+        a.binding.imageLightbox.root.performClick()
+        pump(500)
+        assertEquals(View.GONE, a.binding.imageLightbox.root.visibility)
+    }
+
+    private fun confirmAnswer(a: MainActivity) {
+        a.binding.answerButton.performClick()
+        pump(300)
+        val dialog = (a.supportFragmentManager.findFragmentByTag("RewardedAdConfirmDialog") as RewardedAdConfirmDialog).dialog!!
+        dialog.findViewById<View>(R.id.positiveButton).performClick()
+    }
+
+    @Test
+    fun answerByRewardedAdRevealsTheWord() {
+        val a = open()
+        pump(2000)
+        val word = a.viewModel.selectedWord!!
+        confirmAnswer(a)
+        waitUntil { fixed(a, word) }
+        assertEquals(1, a.viewModel.hintCount)
+        pump(500)
+        assertEquals(View.GONE, a.binding.answerLoadingDialog.root.visibility)
+    }
+
+    @Test
+    fun withNoAdTheOverlaysButtonRevealsTheWordAfterFiveSeconds() {
+        MobileAds.setLoadsFail(true)
+        val a = open()
+        pump(2000)
+        val word = a.viewModel.selectedWord!!
+        confirmAnswer(a)
+        assertEquals(View.VISIBLE, a.binding.answerLoadingDialog.root.visibility)
+        assertEquals(View.GONE, a.binding.answerLoadingDialog.answerButton.visibility)
+        pump(5500)
+        assertEquals(View.VISIBLE, a.binding.answerLoadingDialog.answerButton.visibility)
+        a.binding.answerLoadingDialog.answerButton.performClick()
+        waitUntil { fixed(a, word) }
+        assertEquals(View.GONE, a.binding.answerLoadingDialog.root.visibility)
+    }
+}
