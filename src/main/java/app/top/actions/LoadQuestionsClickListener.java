@@ -4,7 +4,11 @@ import android.view.View;
 
 import info.velreto.crossword.ui.top.TopActivity;
 
-import l.a.l0;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LoadQuestionsClickListener implements View.OnClickListener {
 
@@ -16,10 +20,10 @@ public final class LoadQuestionsClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Each click builds a fresh LogoClickCoroutine bound to the current view model, passed
-        // alongside l0.c
+        // Each click launches a fresh logoClickCoroutine bound to the current view model, on
+        // Dispatchers.IO
         TopViewModel viewModel = activity.getViewModel();
         // Runs the coroutine in the view model's scope
-        h.c.b.c.a.B0(g.i.b.e.F(viewModel), l0.c, null, new LogoClickCoroutine(viewModel, null), 2, null);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), Dispatchers.getIO(), CoroutineStart.DEFAULT, (scope, cont) -> LogoClickCoroutineKt.logoClickCoroutine(viewModel, cont));
     }
 }

@@ -1,5 +1,7 @@
 package app.top.actions
 
+import app.events.call
+
 /**
  * viewModel.index grows on every call, including calls after the thirtieth.
  */
@@ -7,7 +9,7 @@ suspend fun logoClickCoroutine(viewModel: TopViewModel) {
     // Fires once, on the 30th logo tap
     val timeout = ++viewModel.index == 30
     if (timeout) {
-        viewModel.toastEvent.show()
+        viewModel.toastEvent.call()
         viewModel.questionDao.markAllAnswered()
     }
 }

@@ -1,13 +1,15 @@
 package app.top.actions;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import info.velreto.crossword.R;
 import info.velreto.crossword.ui.top.TopActivity;
 
-import k.q_2;
+import kotlin.Unit;
 
-public final class RecommendAppsObserver implements t<q_2> {
+import util.common.base.core.Extensions;
+
+public final class RecommendAppsObserver implements Observer<Unit> {
 
     public final TopActivity activity;
 
@@ -16,9 +18,9 @@ public final class RecommendAppsObserver implements t<q_2> {
     }
 
     @Override
-    public final void a(q_2 unit) {
+    public final void onChanged(Unit unit) {
         // The URI comes from a string resource, so it can change without touching this class
         String uri = activity.getString(R.string.top_recommend_apps_uri);
-        h.c.b.c.a.r1(activity, uri);
+        Extensions.openUri(activity, uri);
     }
 }

@@ -2,6 +2,8 @@ package app.top.actions;
 
 import android.view.View;
 
+import app.events.LiveEvents;
+
 import info.velreto.crossword.ui.top.TopActivity;
 
 public final class ResetHistoryClickListener implements View.OnClickListener {
@@ -15,9 +17,9 @@ public final class ResetHistoryClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         TopViewModel viewModel = activity.getViewModel();
-        // startEvent goes to T0 before settingsEvent on every click; the clicked view is never
+        // startEvent fires before settingsEvent on every click; the clicked view is never
         // read
-        h.c.b.c.a.T0(viewModel.startEvent);
-        h.c.b.c.a.T0(viewModel.settingsEvent);
+        LiveEvents.call(viewModel.startEvent);
+        LiveEvents.call(viewModel.settingsEvent);
     }
 }

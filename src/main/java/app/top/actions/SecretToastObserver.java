@@ -2,14 +2,14 @@ package app.top.actions;
 
 import android.widget.Toast;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import info.velreto.crossword.R;
 import info.velreto.crossword.ui.top.TopActivity;
 
-import k.q_2;
+import kotlin.Unit;
 
-public final class SecretToastObserver implements t<q_2> {
+public final class SecretToastObserver implements Observer<Unit> {
 
     public final TopActivity activity;
 
@@ -18,7 +18,7 @@ public final class SecretToastObserver implements t<q_2> {
     }
 
     @Override
-    public final void a(q_2 unit) {
+    public final void onChanged(Unit unit) {
         // Shows the short toast from a string resource each time; the incoming value is never read
         Toast.makeText(activity, R.string.top_secret_toast, Toast.LENGTH_SHORT).show();
     }

@@ -1,15 +1,17 @@
 package app.top.actions;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import app.ui.motion.IntentKeys;
 
 import info.velreto.crossword.ui.setting.SettingActivity;
 import info.velreto.crossword.ui.top.TopActivity;
 
-import k.q_2;
+import kotlin.Unit;
 
-public final class SettingsNavigationObserver implements t<q_2> {
+import util.common.base.core.Extensions;
+
+public final class SettingsNavigationObserver implements Observer<Unit> {
 
     public final TopActivity activity;
 
@@ -18,9 +20,9 @@ public final class SettingsNavigationObserver implements t<q_2> {
     }
 
     @Override
-    public final void a(q_2 unit) {
+    public final void onChanged(Unit unit) {
         // The incoming value is ignored; every call passes the same activity, SettingActivity
         // class and IntentKeys instance
-        h.c.b.c.a.n1(activity, SettingActivity.class, IntentKeys.INSTANCE);
+        Extensions.newActivity(activity, SettingActivity.class, IntentKeys.INSTANCE);
     }
 }

@@ -1,15 +1,15 @@
 package app.top.actions;
 
-import g.p.t;
+import androidx.lifecycle.Observer;
 
 import app.ads.SoundPlayer;
 
 import info.velreto.crossword.R;
 import info.velreto.crossword.ui.top.TopActivity;
 
-import k.q_2;
+import kotlin.Unit;
 
-public final class TopButtonSoundObserver implements t<q_2> {
+public final class TopButtonSoundObserver implements Observer<Unit> {
 
     public final TopActivity activity;
 
@@ -18,9 +18,8 @@ public final class TopButtonSoundObserver implements t<q_2> {
     }
 
     @Override
-    public final void a(q_2 unit) {
-        // soundPlayer is resolved through getValue on each call and cast to SoundPlayer before
-        // R.raw.button plays
-        SoundPlayer.playDefault((SoundPlayer) activity.soundPlayer.getValue(), R.raw.button, 0.0F, 0.0F, 6);
+    public final void onChanged(Unit unit) {
+        // soundPlayer is resolved from the activity on each call before R.raw.button plays
+        SoundPlayer.playSound(activity.getSoundPlayer(), R.raw.button, 0.0F, 0.0F, 6);
     }
 }

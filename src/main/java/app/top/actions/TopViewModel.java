@@ -3,24 +3,24 @@ package app.top.actions;
 import app.events.LiveEvent;
 import app.quiz.data.dao.QuestionDao;
 
-import g.p.z;
+import androidx.lifecycle.ViewModel;
 
-import k.q_2;
+import kotlin.Unit;
 
 /**
  * One LiveEvent per top-screen action, each created once in the constructor and never reassigned,
  * so observers can subscribe early
  */
-public final class TopViewModel extends z {
+public final class TopViewModel extends ViewModel {
 
     public int index;
     public final QuestionDao questionDao;
-    public final LiveEvent<q_2> listEvent;
-    public final LiveEvent<q_2> settingsEvent;
-    public final LiveEvent<q_2> secretEvent;
-    public final LiveEvent<q_2> recommendEvent;
-    public final LiveEvent<q_2> startEvent;
-    public final LiveEvent<q_2> toastEvent;
+    public final LiveEvent<Unit> listEvent;
+    public final LiveEvent<Unit> settingsEvent;
+    public final LiveEvent<Unit> secretEvent;
+    public final LiveEvent<Unit> recommendEvent;
+    public final LiveEvent<Unit> startEvent;
+    public final LiveEvent<Unit> toastEvent;
 
     public TopViewModel(QuestionDao questionDao) {
         this.questionDao = questionDao;
