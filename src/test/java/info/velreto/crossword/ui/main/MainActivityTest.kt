@@ -47,12 +47,12 @@ class MainActivityTest {
 
     private fun dao(): QuestionDao = GlobalContext.get().get()
 
-    /** Runs the main looper (virtual time) and lets the IO threads work until [done] holds. */
-    private fun waitUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    /** Runs the main looper and lets the IO threads work until [done] holds; [clock] moves virtual time 50 ms a step. */
+    private fun waitUntil(timeoutMs: Long = 10_000, clock: Boolean = true, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (!done()) {
             assertTrue("timed out", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            if (clock) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) else shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
         }
     }
@@ -64,6 +64,8 @@ class MainActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .putExtra("arguments", MainArguments(1, canPlay))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
+        // the stage title goes after 1.2 s of virtual time: the slow DB work is waited for with the clock still
+        waitUntil(clock = false) { buttons(activity).isNotEmpty() || !canPlay && activity.viewModel.ready }
         waitUntil { activity.viewModel.ready && buttons(activity).isNotEmpty() || !canPlay && activity.viewModel.ready }
         return activity
     }

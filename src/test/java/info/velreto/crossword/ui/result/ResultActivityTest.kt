@@ -34,6 +34,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowChoreographer
@@ -49,8 +50,12 @@ class ResultActivityTest {
     @Before
     fun setUp() = ShadowChoreographer.setPaused(true)
 
+    /** Closed after each test, so their view models' IO work posts no rays into the next test. */
+    private val controllers = mutableListOf<ActivityController<*>>()
+
     @After
     fun tearDown() {
+        controllers.forEach { it.close() }
         GlobalContext.stop()
         System.clearProperty(DISPLAY_CONTEXTS)
     }
@@ -81,7 +86,7 @@ class ResultActivityTest {
         System.setProperty(DISPLAY_CONTEXTS, "true")
         val intent = Intent(ApplicationProvider.getApplicationContext(), ResultActivity::class.java)
         Extensions.putExtra(intent, ResultActivity::arguments, ResultArguments(id, seconds, 0))
-        return Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
+        return Robolectric.buildActivity(ResultActivity::class.java, intent).also { controllers += it }.setup().get()
     }
 
     /** Waits for the celebration to end (the card with the buttons has faded in) and its stars to settle. */
@@ -168,7 +173,7 @@ class ResultActivityTest {
         val words = puzzle.searchQueries.split(",")
         assertEquals(words, intent.getParcelableExtra<ResultWordsArguments>("arguments")!!.words)
 
-        val wordsScreen = Robolectric.buildActivity(ResultWordsActivity::class.java, intent).setup().get()
+        val wordsScreen = Robolectric.buildActivity(ResultWordsActivity::class.java, intent).also { controllers += it }.setup().get()
         val list = wordsScreen.binding.listView
         idleUntil { list.childCount > 0 }
         assertEquals(words.size, list.adapter!!.itemCount)
