@@ -13,6 +13,7 @@ import app.crossword.question.QuestionWord
 import app.crossword.result.ResultArguments
 import app.crossword.ui.main.controller.cell.CandidateButtonView
 import app.crossword.ui.main.controller.cell.HintListDialogFragment
+import app.prefs.DefaultPrefs
 import app.quiz.data.dao.QuestionDao
 import app.ui.main.handlers.MainArguments
 import com.google.android.gms.ads.MobileAds
@@ -106,6 +107,16 @@ class MainActivityTest {
         pump(2000)
         assertEquals(View.GONE, a.binding.stageTitle.root.visibility)
         assertTrue(a.viewModel.timerJob != null)
+        assertEquals(R.raw.irishnokaze, a.soundPlayer.currentStreamId)
+    }
+
+    @Test
+    fun withBgmOffThePuzzleStartsNoMusic() {
+        GlobalContext.get().get<DefaultPrefs>().prefs.edit().putBoolean("bgm", false).commit()
+        val a = open()
+        pump(2000)
+        assertTrue(a.viewModel.timerJob != null)
+        assertNull(a.soundPlayer.currentStreamId)
     }
 
     @Test
@@ -161,6 +172,7 @@ class MainActivityTest {
         assertEquals(View.GONE, a.binding.answerButton.visibility)
         assertEquals(View.GONE, a.binding.stageTitle.root.visibility)
         assertNull(a.viewModel.timerJob)
+        assertNull(a.soundPlayer.currentStreamId)
         assertTrue(a.viewModel.selectedWord != null)
     }
 
