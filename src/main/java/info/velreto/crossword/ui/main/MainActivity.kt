@@ -6,6 +6,7 @@ import androidx.core.os.bundleOf
 import app.ads.SoundPlayer
 import app.ads.dialog.RewardedAdConfirmDialog
 import app.crossword.ui.main.controller.cell.HintListDialogFragment
+import app.events.call
 import app.main.model.HintItem
 import app.ui.binding.GameBoardBinding
 import app.ui.main.handlers.*
@@ -89,12 +90,12 @@ class MainActivity : AppCompatActivity(), RewardedAdConfirmDialog.RewardedAdConf
 
     /** Shows the loading overlay and loads a rewarded ad; AdLoadObserver shows it once loaded. */
     override fun onConfirm() {
-        viewModel.answerLoadingEvent.emit(Unit)
+        viewModel.answerLoadingEvent.call()
         RewardedAd.load(this, getString(R.string.admob_unit_id_rewarded), AdRequest.Builder().build(),
             object : RewardedAdLoadCallback() {
                 override fun onAdLoaded(rewardedAd: RewardedAd) {
                     ad = rewardedAd
-                    viewModel.adLoadedEvent.emit(Unit)
+                    viewModel.adLoadedEvent.call()
                 }
 
                 // With no ad, the overlay's own answer button shows once its 5 seconds are over.
@@ -112,7 +113,7 @@ class MainActivity : AppCompatActivity(), RewardedAdConfirmDialog.RewardedAdConf
 
     /** The ad is over (shown or failed): the loading overlay goes. */
     fun onAdFinished() {
-        viewModel.adClosedEvent.emit(Unit)
+        viewModel.adClosedEvent.call()
     }
 
     override fun onDestroy() {
