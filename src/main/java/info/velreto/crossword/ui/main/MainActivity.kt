@@ -2,7 +2,6 @@ package info.velreto.crossword.ui.main
 
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import androidx.core.os.bundleOf
 import app.ads.SoundPlayer
 import app.ads.dialog.RewardedAdConfirmDialog
 import app.crossword.ui.main.controller.cell.HintListDialogFragment
@@ -83,8 +82,7 @@ class MainActivity : AppCompatActivity(), RewardedAdConfirmDialog.RewardedAdConf
         vm.helpEvent.observeEvent(this, HideAnswerLoadingObserver(this))
         vm.adClosedEvent.observeEvent(this, AnswerLoadingHideObserver(this))
         vm.hintItemsEvent.observeEvent(this) { items ->
-            HintListDialogFragment().apply { arguments = bundleOf("ARGUMENTS_HINT_LIST" to items.toTypedArray()) }
-                .show(supportFragmentManager, HintListDialogFragment::class.java.simpleName)
+            HintListDialogFragment.newInstance(items).show(supportFragmentManager, HintListDialogFragment::class.java.simpleName)
         }
     }
 
