@@ -12,7 +12,7 @@ import kotlin.jvm.internal.PropertyReference1Impl;
  */
 public final class TutorialArgumentsProperty extends PropertyReference1Impl {
     /**
-     * Single shared instance that TutorialIntentInitializer passes to U0.
+     * Single shared instance that TutorialIntentInitializer passes to Extensions.putExtra.
      */
     public static final TutorialArgumentsProperty INSTANCE = new TutorialArgumentsProperty();
 

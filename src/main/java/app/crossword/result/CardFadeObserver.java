@@ -31,8 +31,8 @@ public final class CardFadeObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        CardView cardView = binding.card;
-        Intrinsics.checkNotNullExpressionValue(cardView, "binding.card");
+        CardView cardView = binding.cardView;
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.cardView");
         ViewExt.fadeIn(cardView, 200L);
     }
 }

@@ -32,8 +32,8 @@ public final class LogoAnimationObserver implements Observer {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        View view = binding.linework;
-        Intrinsics.checkNotNullExpressionValue(view, "binding.linework");
+        View view = binding.trophyImage;
+        Intrinsics.checkNotNullExpressionValue(view, "binding.trophyImage");
         // 0 is View.VISIBLE. The view has to be visible first or the animation has nothing to
         // draw.
         view.setVisibility(0);
@@ -58,7 +58,7 @@ public final class LogoAnimationObserver implements Observer {
         animationSet.addAnimation(alphaAnimation);
         ResultBinding binding2 = resultActivity.binding;
         if (binding2 != null) {
-            binding2.linework.startAnimation(animationSet);
+            binding2.trophyImage.startAnimation(animationSet);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

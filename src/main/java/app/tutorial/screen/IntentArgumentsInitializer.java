@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 
 import util.common.base.core.Extensions;
 
-public final class IntentArgumentsInitializer extends Lambda<Unit> implements Function1<Intent, Unit> {
+public final class IntentArgumentsInitializer extends Lambda implements Function1 {
 
     public final MainArguments arguments;
 
@@ -20,8 +20,9 @@ public final class IntentArgumentsInitializer extends Lambda<Unit> implements Fu
     }
 
     @Override
-    public Unit invoke(Intent obj) {
-        Extensions.putExtra(obj, MainArgumentsProperty.INSTANCE, arguments);
+    public Object invoke(Object obj) {
+        // The argument must be an Intent; any other type fails the cast with ClassCastException
+        Extensions.putExtra((Intent) obj, MainArgumentsProperty.INSTANCE, arguments);
         return Unit.INSTANCE;
     }
 }

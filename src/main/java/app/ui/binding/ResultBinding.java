@@ -1,6 +1,5 @@
 package app.ui.binding;
 
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -28,8 +27,6 @@ public final class ResultBinding {
     public final ResultStarsView starsView;
     public final AppCompatButton homeButton;
     public final AppCompatButton nextButton;
-    public final CardView card;
-    public final View linework;
     /**
      * Four AppCompatButton arguments are passed: share and replay, then home and next after
      * starsView. The compiler cannot catch a swap among them, nor between badgeImage and
@@ -47,7 +44,5 @@ public final class ResultBinding {
         this.starsView = starsView;
         this.homeButton = homeButton;
         this.nextButton = nextButton;
-        this.card = cardView;
-        this.linework = trophyImage;
     }
 }

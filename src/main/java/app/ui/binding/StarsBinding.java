@@ -20,9 +20,6 @@ public final class StarsBinding {
     public final ImageView fourthIcon;
     public final ImageView fifthIcon;
     public final ImageView sixthIcon;
-    public final ImageView starOff1;
-    public final ImageView starOff2;
-    public final ImageView starOff3;
     /**
      * Positions map to ordinals: left, center and right become first, second and third for both
      * stars and icons. topIconView becomes fourthIcon, leftBadgeView fifthIcon and rightBadgeView
@@ -38,8 +35,5 @@ public final class StarsBinding {
         this.fourthIcon = topIconView;
         this.fifthIcon = leftBadgeView;
         this.sixthIcon = rightBadgeView;
-        this.starOff1 = topIconView;
-        this.starOff2 = leftBadgeView;
-        this.starOff3 = rightBadgeView;
     }
 }

@@ -68,7 +68,7 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public void onOpen(SupportSQLiteDatabase _db) {
-        // The database is stored before k and the callbacks run, so they already see it.
+        // The database is stored before internalInitInvalidationTracker and the callbacks run, so they already see it.
         AppDatabase_Impl.this.mDatabase = _db;
         AppDatabase_Impl.this.internalInitInvalidationTracker(_db);
         if (mCallbacks != null) {

@@ -1,10 +1,11 @@
 package info.velreto.crossword.ui.setting
 
 import android.os.Bundle
-import android.preference.PreferenceManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.SwitchCompat
+import app.prefs.DefaultPrefs
 import info.velreto.crossword.R
+import org.koin.android.ext.android.get
 
 /**
  * The two switches, "bgm" and "sound_effect", both on unless turned off, in the default
@@ -16,8 +17,7 @@ class SettingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_setting)
         setTitle(R.string.setting_title)
-        @Suppress("DEPRECATION")
-        val preferences = PreferenceManager.getDefaultSharedPreferences(this)
+        val preferences = get<DefaultPrefs>().prefs
         for ((id, key) in listOf(R.id.bgmSwitch to "bgm", R.id.soundEffectSwitch to "sound_effect")) {
             val switch = findViewById<SwitchCompat>(id)
             switch.isChecked = preferences.getBoolean(key, true)

@@ -91,7 +91,7 @@ class ResultActivityTest {
 
     /** Waits for the celebration to end (the card with the buttons has faded in) and its stars to settle. */
     private fun celebrated(activity: ResultActivity): ResultActivity {
-        idleUntil { activity.binding.card.visibility == View.VISIBLE }
+        idleUntil { activity.binding.cardView.visibility == View.VISIBLE }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
         return activity
     }

@@ -70,6 +70,8 @@ public class SettingTest {
     public void bgmSwitchIsStoredForTheGame() {
         setting.findViewById(R.id.bgmSwitch).performClick();
         assertFalse(preferences.getBoolean("bgm", true));
+        SettingActivity reopened = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        assertFalse(((SwitchCompat) reopened.findViewById(R.id.bgmSwitch)).isChecked());
         setting.findViewById(R.id.bgmSwitch).performClick();
         assertTrue(preferences.getBoolean("bgm", false));
     }
