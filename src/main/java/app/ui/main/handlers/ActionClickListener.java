@@ -7,7 +7,7 @@ import info.velreto.crossword.ui.main.MainActivity;
 import app.events.LiveEvents;
 
 /**
- * Sends the status event on every click; unlike the toggle, it does not check readiness.
+ * Sends the dismiss event (the lightbox closes) on every click; unlike the toggle, it does not check readiness.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final MainActivity activity;

@@ -26,7 +26,7 @@ public final class CandidatesObserver implements Observer<List<Candidate>> {
 
     @Override
     public final void onChanged(List<Candidate> candidates) {
-        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
         // Each emission launches its own job in the table view's scope; earlier jobs are not
         // cancelled here.
         BuildersKt.launch(tableView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

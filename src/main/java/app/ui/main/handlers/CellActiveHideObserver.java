@@ -23,7 +23,7 @@ public final class CellActiveHideObserver implements Observer<Cell.Input> {
 
     @Override
     public final void onChanged(Cell.Input cell) {
-        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
         CellView cellView = tableView.cellViews.get(cell.point);
         // A point with no cell view is ignored, so nothing is hidden.
         if (cellView != null) {

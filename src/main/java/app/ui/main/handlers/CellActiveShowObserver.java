@@ -22,7 +22,7 @@ public final class CellActiveShowObserver implements Observer<Cell.Input> {
 
     @Override
     public final void onChanged(Cell.Input cell) {
-        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
         CellView cellView = tableView.cellViews.get(cell.point);
         // A point with no cell view is ignored, so no marker appears.
         if (cellView != null) {

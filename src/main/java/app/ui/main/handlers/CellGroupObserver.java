@@ -34,7 +34,7 @@ public final class CellGroupObserver implements Observer<Unit> {
 
     @Override
     public final void onChanged(Unit t) {
-        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
         Puzzle puzzle = tableView.puzzle;
         // Before a puzzle is attached there is nothing to animate.
         if (puzzle == null) return;

@@ -39,7 +39,7 @@ public final class ConfettiObserver implements Observer<List<Cell.Input>> {
 
     @Override
     public final void onChanged(List<Cell.Input> cells) {
-        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
 
         List<CellView> cellViews = new ArrayList<>();
         // Points with no cell view are skipped, so they affect neither the bounds nor the

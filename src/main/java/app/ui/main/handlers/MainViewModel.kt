@@ -342,7 +342,7 @@ class MainViewModel(
     // An unplaced letter goes onto the selected cell; a placed one goes back and frees its cell.
     // A full word is then checked.
     override fun onCandidateTap(candidate: Candidate) {
-        if (!ready || !arguments.canPlay) return
+        if (!ready) return
         val cells = wordCells.toMutableList()
         if (candidate.hasCell) {
             val cell = cells.getOrNull(candidate.cellIndex) ?: return

@@ -24,7 +24,7 @@ public final class QuestionObserver implements Observer<QuestionWord.Content> {
 
     @Override
     public final void onChanged(QuestionWord.Content question) {
-        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
         // Each emission launches its own job in the table view's scope; earlier jobs are not
         // cancelled here.
         BuildersKt.launch(tableView, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,

@@ -22,7 +22,7 @@ public final class ShakeAnimationObserver implements Observer<Unit> {
 
     @Override
     public final void onChanged(Unit t) {
-        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
         // Swings 5 px to each side; one run plus four repeats at 50 ms each is 250 ms, and with
         // REVERSE the fifth run ends at +5.
         ObjectAnimator animator = ObjectAnimator.ofFloat(tableView, "translationX", -5.0F, 5.0F);

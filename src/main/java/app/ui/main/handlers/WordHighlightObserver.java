@@ -19,7 +19,7 @@ public final class WordHighlightObserver implements Observer<QuestionWord> {
 
     @Override
     public final void onChanged(QuestionWord word) {
-        MainTableView tableView = activity.binding.tableWrapper.tableView;
+        MainTableView tableView = activity.binding.tableWrapper.getRoot();
         tableView.highlightWord(word);
     }
 

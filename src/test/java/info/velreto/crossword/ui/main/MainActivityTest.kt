@@ -2,6 +2,7 @@ package info.velreto.crossword.ui.main
 
 import android.content.Intent
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -128,13 +129,46 @@ class MainActivityTest {
         assertNotEquals(word, a.viewModel.selectedWord)
         waitUntil { runBlocking { dao().getById(1) }!!.gameState.isNotBlank() }
         val state = Json.decodeFromString(GameState.serializer(), runBlocking { dao().getById(1) }!!.gameState)
-        assertTrue(state.tableString.contains("1"))
+        val saved = state.tableString.split("\n").map { it.split(",") }
+        a.viewModel.board!!.table.flatten().forEach { cell ->
+            val point = (cell as? Cell.Input)?.point ?: (cell as Cell.Block).point
+            val solved = cell is Cell.Input && cell.matchesWord(word)
+            assertEquals(if (solved) "1" else "0", saved[point.y][point.x])
+        }
 
         // Reopened: the solved cells come back, and no stage title.
         val again = open()
         assertTrue(fixed(again, word))
         assertEquals(View.GONE, again.binding.stageTitle.root.visibility)
         assertEquals(state.timerSeconds, again.viewModel.elapsedSeconds)
+    }
+
+    @Test
+    fun theNextButtonOrACellTapSelectsAWordAndAPlacedLetterGoesBack() {
+        val a = open()
+        pump(2000)
+        val first = a.viewModel.selectedWord!!
+        a.binding.tableWrapper.nextWordButton.performClick()
+        pump(500)
+        val second = a.viewModel.selectedWord!!
+        assertNotEquals(first, second)
+
+        val table = a.binding.tableWrapper.getRoot()
+        val cell = a.viewModel.board!!.table.flatten().filterIsInstance<Cell.Input>().first { it.matchesWord(first) && !it.matchesWord(second) }
+        val view = table.cellViews[cell.point]!!
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(0, 0, action, view.left + view.width / 2f, view.top + view.height / 2f, 0)
+            table.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        pump(500)
+        assertTrue(cell.matchesWord(a.viewModel.selectedWord!!))
+
+        tap(buttons(a).first { !it.candidate.hasCell })
+        assertTrue(a.viewModel.wordCells.any { it.character != null })
+        tap(buttons(a).first { it.candidate.hasCell })
+        assertTrue(buttons(a).none { it.candidate.hasCell })
+        assertTrue(a.viewModel.wordCells.all { it.character == null })
     }
 
     @Test
