@@ -5,9 +5,11 @@ import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.ProcessLifecycleOwnerInitializer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
-import app.ads.AdEventChannels
 import app.ads.dialog.RewardedAdConfirmDialog
 import app.crossword.question.Cell
 import app.crossword.question.QuestionWord
@@ -212,13 +214,22 @@ class MainActivityTest {
 
     @Test
     fun timerPausesInTheBackgroundAndGoesOnAfter() {
-        val a = open()
-        pump(2000)
-        val channels: AdEventChannels = GlobalContext.get().get()
-        channels.loadEvents.trySend(Unit)
+        // Android starts lifecycle-process's provider (in the manifest) with the process; Robolectric
+        // only builds providers on request.
+        Robolectric.setupContentProvider(ProcessLifecycleOwnerInitializer::class.java, "info.velreto.crossword.lifecycle-process")
+        waitUntil { runBlocking { dao().getById(1) } != null }
+        val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
+            .putExtra("arguments", MainArguments(1, true))
+        val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        val a = screen.get()
+        waitUntil { a.viewModel.ready && a.viewModel.timerJob != null }
+        screen.pause().stop()
         waitUntil { a.viewModel.timerJob == null }
-        channels.showEvents.trySend(Unit)
+        screen.restart().resume()
         waitUntil { a.viewModel.timerJob != null }
+        // The process lifecycle is one for the whole run: leave it in the background.
+        screen.pause().stop()
+        waitUntil { ProcessLifecycleOwner.get().lifecycle.currentState == Lifecycle.State.CREATED }
     }
 
     @Test
