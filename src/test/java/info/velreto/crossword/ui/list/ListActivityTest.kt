@@ -6,14 +6,13 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import app.crossword.list.QuestionListAdapter
-import app.puzzle.letters.CrosswordRepository
-import app.puzzle.letters.record.PuzzleRecord
 import app.quiz.data.dao.QuestionDao
 import app.quiz.status.AnswerStatus
 import app.tutorial.screen.TutorialArguments
 import app.ui.main.handlers.MainArguments
 import com.google.android.gms.ads.MobileAds
 import info.velreto.crossword.R
+import info.velreto.crossword.storedPuzzles
 import info.velreto.crossword.ui.main.MainActivity
 import info.velreto.crossword.ui.tutorial.TutorialActivity
 import kotlinx.coroutines.runBlocking
@@ -36,17 +35,6 @@ import java.time.Duration
 class ListActivityTest {
 
     private fun dao(): QuestionDao = GlobalContext.get().get()
-
-    /** The shipped puzzles once the Application's background import has stored them. */
-    private fun storedPuzzles(): List<PuzzleRecord> {
-        val shipped = GlobalContext.get().get<CrosswordRepository>().readSources().size
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            val rows = runBlocking { dao().getAll() }
-            if (rows.size >= shipped || System.currentTimeMillis() > end) return rows
-            Thread.sleep(20)
-        }
-    }
 
     /** Runs the main looper (layout frames included) until [done] holds or 10 s pass. */
     private fun idleUntil(done: () -> Boolean) {

@@ -10,13 +10,13 @@ import app.ads.dialog.ReviewReminderDialog
 import app.crossword.result.ResultArguments
 import app.prefs.AdPrefs
 import app.prefs.ReviewPrefs
-import app.puzzle.letters.CrosswordRepository
 import app.puzzle.letters.record.PuzzleRecord
 import app.quiz.data.dao.QuestionDao
 import app.quiz.status.AnswerStatus
 import app.ui.main.handlers.MainArguments
 import app.ui.resultwords.ResultWordsArguments
 import info.velreto.crossword.R
+import info.velreto.crossword.storedPuzzles
 import info.velreto.crossword.ui.main.MainActivity
 import info.velreto.crossword.ui.resultwords.ResultWordsActivity
 import kotlinx.coroutines.runBlocking
@@ -62,17 +62,6 @@ class ResultActivityTest {
 
     private fun dao(): QuestionDao = GlobalContext.get().get()
 
-    /** The shipped puzzles, once the Application's background import has stored them all. */
-    private fun puzzles(): List<PuzzleRecord> {
-        val shipped = GlobalContext.get().get<CrosswordRepository>().readSources().size
-        val end = System.currentTimeMillis() + 10_000
-        while (true) {
-            val rows = runBlocking { dao().getAll() }
-            if (rows.size >= shipped || System.currentTimeMillis() > end) return rows
-            Thread.sleep(20)
-        }
-    }
-
     private fun idleUntil(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < end && !done()) {
@@ -108,7 +97,7 @@ class ResultActivityTest {
 
     @Test
     fun solvedPuzzleIsStoredAnsweredWithItsStarsAndShowsThem() {
-        val puzzles = puzzles()
+        val puzzles = storedPuzzles()
         // up to 60 s: 3 stars; up to 600 s: 2; slower: 1
         for ((puzzle, band) in puzzles.take(3).zip(listOf(30 to 3, 300 to 2, 900 to 1))) {
             runBlocking { dao().updateAll(puzzle.also { it.gameState = "{}" }) }
@@ -123,7 +112,7 @@ class ResultActivityTest {
 
     @Test
     fun slowerReplayKeepsTheBestStarCount() {
-        val puzzle = puzzles()[0]
+        val puzzle = storedPuzzles()[0]
         runBlocking { dao().updateAll(puzzle.also { it.status = AnswerStatus.ANSWERED; it.revision = 3; it.gameState = "{}" }) }
         launch(puzzle.index, 900)
         assertEquals(3, stored(puzzle.index) { it.gameState == "" }.revision)
@@ -131,7 +120,7 @@ class ResultActivityTest {
 
     @Test
     fun nextOpensTheNextPuzzlePlayableAndClosesTheResult() {
-        val puzzles = puzzles()
+        val puzzles = storedPuzzles()
         val activity = launch(puzzles[0].index, 30)
         idleUntil { activity.binding.nextButton.visibility == View.VISIBLE }
         activity.binding.nextButton.performClick()
@@ -144,14 +133,14 @@ class ResultActivityTest {
 
     @Test
     fun lastPuzzleHasNoNext() {
-        val last = puzzles().last()
+        val last = storedPuzzles().last()
         val activity = celebrated(launch(last.index, 30))
         assertEquals(View.INVISIBLE, activity.binding.nextButton.visibility)
     }
 
     @Test
     fun viewTheBoardOpensTheSamePuzzleReadOnly() {
-        val puzzle = puzzles()[0]
+        val puzzle = storedPuzzles()[0]
         val activity = launch(puzzle.index, 30)
         activity.binding.replayButton.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
@@ -163,7 +152,7 @@ class ResultActivityTest {
 
     @Test
     fun wordsScreenListsThePuzzleWordsAndATapSearchesTheWeb() {
-        val puzzle = puzzles()[0]
+        val puzzle = storedPuzzles()[0]
         val activity = launch(puzzle.index, 30)
         stored(puzzle.index) { it.status == AnswerStatus.ANSWERED }
         activity.binding.shareButton.performClick()
@@ -187,7 +176,7 @@ class ResultActivityTest {
 
     @Test
     fun closeShowsTheInterstitialFirstOnEveryOtherClose() {
-        val id = puzzles()[0].index
+        val id = storedPuzzles()[0].index
         val ads: InterstitialManager = GlobalContext.get().get()
         idleUntil { ads.interstitialAd != null }
         val loaded = ads.interstitialAd!!
@@ -222,7 +211,7 @@ class ResultActivityTest {
 
     @Test
     fun reviewPromptShowsOnItsTurnAndNoThanksStopsIt() {
-        val id = puzzles()[0].index
+        val id = storedPuzzles()[0].index
         val review = GlobalContext.get().get<ReviewPrefs>().prefs
         // three results seen before this one: this is the fourth
         review.edit().putInt("review_reminder_count", 3).apply()
