@@ -96,9 +96,9 @@ class ResultViewModel(
         val shouldShowPrompt = if (isPromptVisible) {
             val count = appReviewPreference.prefs.getInt("review_reminder_count", 0) + 1
             appReviewPreference.prefs.edit().putInt("review_reminder_count", count).apply()
-            // The count rises on every call, and the prompt fires on the 4th, 8th, 12th and later
+            // The count rises on every call, and the prompt fires on the 3rd, 7th, 11th and later
             // calls.
-            appReviewPreference.prefs.getInt("review_reminder_count", 0) % 4 == 0
+            appReviewPreference.prefs.getInt("review_reminder_count", 0) % 4 == 3
         } else {
             false
         }

@@ -222,7 +222,10 @@ class MainActivityTest {
             .putExtra("arguments", MainArguments(1, true))
         val screen = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         val a = screen.get()
-        waitUntil { a.viewModel.ready && a.viewModel.timerJob != null }
+        // The stage title starts the timer as it goes: wait until it is gone, so that only the
+        // process lifecycle stops and starts the timer below.
+        waitUntil { a.binding.stageTitle.root.visibility == View.VISIBLE }
+        waitUntil { a.viewModel.ready && a.binding.stageTitle.root.visibility == View.GONE && a.viewModel.timerJob != null }
         screen.pause().stop()
         waitUntil { a.viewModel.timerJob == null }
         screen.restart().resume()

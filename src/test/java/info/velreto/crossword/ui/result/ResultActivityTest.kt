@@ -213,8 +213,8 @@ class ResultActivityTest {
     fun reviewPromptShowsOnItsTurnAndNoThanksStopsIt() {
         val id = storedPuzzles()[0].index
         val review = GlobalContext.get().get<ReviewPrefs>().prefs
-        // three results seen before this one: this is the fourth
-        review.edit().putInt("review_reminder_count", 3).apply()
+        // two results seen before this one: this is the third
+        review.edit().putInt("review_reminder_count", 2).apply()
         val activity = celebrated(launch(id, 30))
         val tag = ReviewReminderDialog::class.java.simpleName
         val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
@@ -223,7 +223,7 @@ class ResultActivityTest {
         assertEquals(0, review.getInt("review_reminder_show", 1))
 
         // four results later the prompt would be due again, but stays off
-        review.edit().putInt("review_reminder_count", 7).apply()
+        review.edit().putInt("review_reminder_count", 6).apply()
         val later = celebrated(launch(id, 30))
         assertNull(later.supportFragmentManager.findFragmentByTag(tag))
     }
