@@ -68,8 +68,10 @@ class MainActivityTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), MainActivity::class.java)
             .putExtra("arguments", MainArguments(1, canPlay))
         val activity = Robolectric.buildActivity(MainActivity::class.java, intent).setup().get()
-        // the stage title goes after 1.2 s of virtual time: the slow DB work is waited for with the clock still
-        waitUntil(clock = false) { buttons(activity).isNotEmpty() || !canPlay && activity.viewModel.ready }
+        // the stage title goes after 1.2 s of virtual time: the slow DB work is waited for with the clock still.
+        // Read-only, ready is true for a moment before the first word's selection clears it until 330 ms
+        // of virtual time pass, so the selection is waited for here and ready with the clock below.
+        waitUntil(clock = false) { buttons(activity).isNotEmpty() || !canPlay && activity.viewModel.selectedWord != null }
         waitUntil { activity.viewModel.ready && buttons(activity).isNotEmpty() || !canPlay && activity.viewModel.ready }
         return activity
     }
