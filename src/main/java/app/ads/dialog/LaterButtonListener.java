@@ -19,6 +19,8 @@ public final class LaterButtonListener implements View.OnClickListener {
         if (listener != null) {
             listener.onLater();
         }
+        // The choice is reported once: the dialog's onDetach then has no listener to tell.
+        dialog.listener = null;
     }
 
     public LaterButtonListener(ReviewReminderDialog dialog) {

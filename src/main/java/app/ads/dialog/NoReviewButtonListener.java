@@ -19,6 +19,8 @@ public final class NoReviewButtonListener implements View.OnClickListener {
         if (listener != null) {
             listener.onNoReview();
         }
+        // The choice is reported once: the dialog's onDetach then has no listener to tell.
+        dialog.listener = null;
     }
 
     public NoReviewButtonListener(ReviewReminderDialog dialog) {

@@ -19,6 +19,8 @@ public final class ReviewButtonListener implements View.OnClickListener {
         if (listener != null) {
             listener.onReviewRequested();
         }
+        // The choice is reported once: the dialog's onDetach then has no listener to tell.
+        dialog.listener = null;
     }
 
     public ReviewButtonListener(ReviewReminderDialog dialog) {

@@ -75,8 +75,8 @@ public final class ReviewReminderDialog extends DialogFragment {
 
     @Override
     public void onDetach() {
-        // onLater is sent here whatever button was pressed, so a listener can get onLater after
-        // onReviewRequested or onNoReview.
+        // onLater is sent here only when the dialog closes without a button (back or a tap
+        // outside): each button clears the listener once it has reported its choice.
         ReviewReminderListener listener = this.listener;
         if (listener != null) {
             listener.onLater();

@@ -3,7 +3,6 @@ package info.velreto.crossword.ui.result
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import app.ads.InterstitialManager
 import app.ads.dialog.ReviewReminderDialog
@@ -217,9 +216,17 @@ class ResultActivityTest {
         review.edit().putInt("review_reminder_count", 2).apply()
         val activity = celebrated(launch(id, 30))
         val tag = ReviewReminderDialog::class.java.simpleName
-        val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+        val dialog = activity.supportFragmentManager.findFragmentByTag(tag) as ReviewReminderDialog
+        // the choice reaches the screen once, and no "later" follows it as the dialog goes
+        val heard = mutableListOf<String>()
+        dialog.listener = object : ReviewReminderDialog.ReviewReminderListener {
+            override fun onReviewRequested() { heard += "review" }
+            override fun onNoReview() { heard += "no"; activity.onNoReview() }
+            override fun onLater() { heard += "later" }
+        }
         dialog.dialog!!.findViewById<View>(R.id.noReviewButton).performClick()
-        idleUntil { true }
+        idleUntil { !dialog.isAdded }
+        assertEquals(listOf("no"), heard)
         assertEquals(0, review.getInt("review_reminder_show", 1))
 
         // four results later the prompt would be due again, but stays off
