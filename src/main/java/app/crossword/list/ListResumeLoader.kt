@@ -12,9 +12,9 @@ class ListResumeLoader(private val viewModel: QuestionListViewModel) {
                 models.indexOfFirst { it.status == AnswerStatus.UNANSWERED }
             } else it
         }
-        // Before position 2 the ad goes at index 3, otherwise just after the resumed question. For
-        // example, position 5 puts the ad at 6 and posts scroll target 3.
-        val index = if (position - 2 < 0) 3 else position + 1
+        // Before position 2 the ad goes at index 3 (the end of a shorter list), otherwise just after
+        // the resumed question. For example, position 5 puts the ad at 6 and posts scroll target 3.
+        val index = if (position - 2 < 0) minOf(3, list.size) else position + 1
         list.add(index, ListItem.Ad(viewModel.nativeAd))
         // The scroll target is two rows above the question, so it can be negative.
         viewModel.questions.postValue(list to position - 2)

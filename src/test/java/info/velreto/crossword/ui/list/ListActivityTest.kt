@@ -12,6 +12,7 @@ import app.tutorial.screen.TutorialArguments
 import app.ui.main.handlers.MainArguments
 import com.google.android.gms.ads.MobileAds
 import info.velreto.crossword.R
+import info.velreto.crossword.data.localstorage.AppDatabase
 import info.velreto.crossword.storedPuzzles
 import info.velreto.crossword.ui.main.MainActivity
 import info.velreto.crossword.ui.tutorial.TutorialActivity
@@ -101,6 +102,15 @@ class ListActivityTest {
         val puzzles = storedPuzzles()
         val activity = launch(puzzles.size, ad = false)
         assertTrue(holderAt(activity, 3) is QuestionListAdapter.LoadingViewHolder)
+    }
+
+    @Test
+    fun aListOfTwoPuzzlesEndsWithTheAd() {
+        val puzzles = storedPuzzles()
+        GlobalContext.get().get<AppDatabase>().openHelper.writableDatabase
+            .delete("questions", "id > ?", arrayOf(puzzles[1].index))
+        val activity = launch(2)
+        assertTrue(holderAt(activity, 2) is QuestionListAdapter.AdViewHolder)
     }
 
     @Test
