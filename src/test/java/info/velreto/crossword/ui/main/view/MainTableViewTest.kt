@@ -11,7 +11,9 @@ import app.crossword.question.Direction
 import app.crossword.question.Point
 import app.crossword.question.PuzzleTest
 import info.velreto.crossword.R
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -41,15 +43,21 @@ class MainTableViewTest {
     fun laysOutNumberedCellsAndReportsTapsAndSwipes() {
         val context = ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme)
         val table = LayoutInflater.from(context).inflate(R.layout.main_board, null) as MainTableView
-        table.layoutAt(1080, 1920)
         val inputs = mutableListOf<Pair<Cell.Input, Direction?>>()
         val listener = object : MainTableView.TableListener {
             override fun onInput(input: Cell.Input, direction: Direction?) {
                 inputs += input to direction
             }
         }
-        runBlocking { table.setup(PuzzleTest.build(mapOf("CAT" to "a pet")), listener) }
+        // setup starts before the first layout pass and waits for it before it measures anything
+        runBlocking {
+            val setup = launch { table.setup(PuzzleTest.build(mapOf("CAT" to "a pet")), listener) }
+            yield()
+            table.layoutAt(1080, 1920)
+            setup.join()
+        }
         table.layoutAt(1080, 1920)
+        assertEquals(minOf((1080 - 2 * table.resources.getDimensionPixelSize(R.dimen.main_candidate_buttons_margin_side)) * 10 / 70, 1920 / 14), table.cellSize)
 
         // Eight input cells (the centre is a block), numbered where words start.
         assertEquals(8, table.cellViews.flatten().filterNotNull().size)
