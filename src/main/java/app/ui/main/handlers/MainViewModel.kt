@@ -221,11 +221,14 @@ class MainViewModel(
         stopTimer()
     }
 
+    @Synchronized
     private fun stopTimer() {
         timerJob?.cancel()
         timerJob = null
     }
 
+    // Synchronized: the saved-game load calls this on an IO thread, show events on the main one.
+    @Synchronized
     fun startTimer() {
         // Repeated show events must not start a second ticker.
         if (timerJob != null) return
@@ -390,8 +393,9 @@ class MainViewModel(
         selectedCell?.let { cell ->
             deselectedCellEvent.postValue(Event(cell))
         }
-        // If every cell already has a character, the old cell is deselected and no new one is
-        // announced.
+        selectedCell = null
+        // If every cell already has a character, the old cell is deselected and no cell stays
+        // selected.
         wordCells.firstOrNull { it.character == null }?.let { cell ->
             selectedCellEvent.postValue(Event(cell))
             selectedCell = cell
