@@ -15,10 +15,10 @@ public final class StartClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         TopViewModel viewModel = activity.getViewModel();
-        // startEvent fires before listEvent on every click; the clicked view is never read
-        LiveEvents.call(viewModel.startEvent);
+        // buttonSoundEvent fires before listEvent on every click; the clicked view is never read
+        LiveEvents.call(viewModel.buttonSoundEvent);
         LiveEvents.call(viewModel.listEvent);
     }
 }

@@ -13,22 +13,22 @@ import kotlin.Unit;
  */
 public final class TopViewModel extends ViewModel {
 
-    public int index;
+    public int logoTapCount;
     public final QuestionDao questionDao;
     public final LiveEvent<Unit> listEvent;
     public final LiveEvent<Unit> settingsEvent;
-    public final LiveEvent<Unit> secretEvent;
+    public final LiveEvent<Unit> textAnimationEvent;
     public final LiveEvent<Unit> recommendEvent;
-    public final LiveEvent<Unit> startEvent;
+    public final LiveEvent<Unit> buttonSoundEvent;
     public final LiveEvent<Unit> toastEvent;
 
     public TopViewModel(QuestionDao questionDao) {
         this.questionDao = questionDao;
         listEvent = new LiveEvent<>();
         settingsEvent = new LiveEvent<>();
-        secretEvent = new LiveEvent<>();
+        textAnimationEvent = new LiveEvent<>();
         recommendEvent = new LiveEvent<>();
-        startEvent = new LiveEvent<>();
+        buttonSoundEvent = new LiveEvent<>();
         toastEvent = new LiveEvent<>();
     }
 }

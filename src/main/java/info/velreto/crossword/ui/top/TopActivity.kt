@@ -5,16 +5,16 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.SoundPlayer
 import app.top.actions.ButtonTextAnimator
-import app.top.actions.ClearAnswersClickListener
 import app.top.actions.ListNavigationObserver
-import app.top.actions.LoadQuestionsClickListener
+import app.top.actions.LogoClickListener
 import app.top.actions.RecommendAppsObserver
-import app.top.actions.ResetButtonsClickListener
-import app.top.actions.ResetHistoryClickListener
+import app.top.actions.RecommendClickListener
 import app.top.actions.SecretToastObserver
+import app.top.actions.SettingsClickListener
 import app.top.actions.SettingsNavigationObserver
 import app.top.actions.StartClickListener
 import app.top.actions.TopButtonSoundObserver
+import app.top.actions.TopTextClickListener
 import app.top.actions.TopViewModel
 import app.ui.binding.InfoScreenBinding
 import com.google.android.gms.ads.AdRequest
@@ -40,18 +40,18 @@ class TopActivity : AppCompatActivity() {
         )
         setContentView(root)
 
-        binding.iconImage.setOnClickListener(LoadQuestionsClickListener(this))
-        binding.closeButton.setOnClickListener(ClearAnswersClickListener(this))
-        binding.rateButton.setOnClickListener(ResetHistoryClickListener(this))
+        binding.iconImage.setOnClickListener(LogoClickListener(this))
+        binding.closeButton.setOnClickListener(RecommendClickListener(this))
+        binding.rateButton.setOnClickListener(SettingsClickListener(this))
         binding.shareButton.setOnClickListener(StartClickListener(this))
-        binding.bodyText.setOnClickListener(ResetButtonsClickListener(this))
+        binding.bodyText.setOnClickListener(TopTextClickListener(this))
 
-        viewModel.startEvent.observeEvent(this, TopButtonSoundObserver(this))
+        viewModel.buttonSoundEvent.observeEvent(this, TopButtonSoundObserver(this))
         viewModel.listEvent.observeEvent(this, ListNavigationObserver(this))
         viewModel.settingsEvent.observeEvent(this, SettingsNavigationObserver(this))
         viewModel.recommendEvent.observeEvent(this, RecommendAppsObserver(this))
         viewModel.toastEvent.observeEvent(this, SecretToastObserver(this))
-        viewModel.secretEvent.observeEvent(this, ButtonTextAnimator(this))
+        viewModel.textAnimationEvent.observeEvent(this, ButtonTextAnimator(this))
 
         binding.bannerAd.loadAd(AdRequest.Builder().build())
     }

@@ -127,7 +127,7 @@ public class TopTest {
     /** Taps the logo and waits until that tap's coroutine has counted it. */
     private void tapLogo(View logo, int count) {
         logo.performClick();
-        waitFor(() -> activity.getViewModel().index == count);
+        waitFor(() -> activity.getViewModel().logoTapCount == count);
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -10,11 +10,11 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class LoadQuestionsClickListener implements View.OnClickListener {
+public final class LogoClickListener implements View.OnClickListener {
 
     public final TopActivity activity;
 
-    public LoadQuestionsClickListener(TopActivity activity) {
+    public LogoClickListener(TopActivity activity) {
         this.activity = activity;
     }
 

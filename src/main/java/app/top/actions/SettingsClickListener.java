@@ -6,20 +6,20 @@ import app.events.LiveEvents;
 
 import info.velreto.crossword.ui.top.TopActivity;
 
-public final class ResetHistoryClickListener implements View.OnClickListener {
+public final class SettingsClickListener implements View.OnClickListener {
 
     public final TopActivity activity;
 
-    public ResetHistoryClickListener(TopActivity activity) {
+    public SettingsClickListener(TopActivity activity) {
         this.activity = activity;
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         TopViewModel viewModel = activity.getViewModel();
-        // startEvent fires before settingsEvent on every click; the clicked view is never
+        // buttonSoundEvent fires before settingsEvent on every click; the clicked view is never
         // read
-        LiveEvents.call(viewModel.startEvent);
+        LiveEvents.call(viewModel.buttonSoundEvent);
         LiveEvents.call(viewModel.settingsEvent);
     }
 }

@@ -1,0 +1,24 @@
+package app.top.actions;
+
+import android.view.View;
+
+import app.events.LiveEvents;
+
+import info.velreto.crossword.ui.top.TopActivity;
+
+public final class TopTextClickListener implements View.OnClickListener {
+
+    public final TopActivity activity;
+
+    public TopTextClickListener(TopActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        TopViewModel viewModel = activity.getViewModel();
+        // buttonSoundEvent fires before textAnimationEvent on every click; the clicked view is never read
+        LiveEvents.call(viewModel.buttonSoundEvent);
+        LiveEvents.call(viewModel.textAnimationEvent);
+    }
+}
