@@ -15,13 +15,13 @@ public final class NextButtonClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         TutorialViewModel viewModel = activity.getViewModel();
         // Only advance when the current page is not the last one
-        if (viewModel.index < viewModel.pages.size() - 1) {
-            // With two pages only index 0 passes the check; on the last page a click does nothing,
-            // not even startEvent
-            LiveEvents.call(viewModel.startEvent);
+        if (viewModel.pageIndex < viewModel.pages.size() - 1) {
+            // With two pages only pageIndex 0 passes the check; on the last page a click does nothing,
+            // not even buttonSoundEvent
+            LiveEvents.call(viewModel.buttonSoundEvent);
             LiveEvents.call(viewModel.nextEvent);
         }
     }

@@ -17,11 +17,11 @@ public final class NextButtonVisibilityObserver implements Observer<Boolean> {
     }
 
     @Override
-    public final void onChanged(Boolean it) {
+    public final void onChanged(Boolean visible) {
         PagerBinding binding = activity.binding;
         View nextButton = binding.nextButton;
         // GONE rather than INVISIBLE, so the hidden button takes no layout space; a null Boolean
         // throws here
-        nextButton.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
+        nextButton.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

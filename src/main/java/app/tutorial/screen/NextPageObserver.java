@@ -19,7 +19,7 @@ public final class NextPageObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(Unit it) {
+    public final void onChanged(Unit unit) {
         PagerBinding binding = activity.binding;
         ViewPager2 pager = binding.pager;
         // ViewPager2 clamps the target to the adapter's range, so on the last page this leaves the

@@ -18,9 +18,9 @@ public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     @Override
     public void onPageSelected(int position) {
         TutorialViewModel viewModel = activity.getViewModel();
-        // index is set before the flags, so NextButtonClickListener's bounds check sees the page
+        // pageIndex is set before the flags, so NextButtonClickListener's bounds check sees the page
         // just shown
-        viewModel.index = position;
+        viewModel.pageIndex = position;
         MutableLiveData<Boolean> startButtonVisible;
         Boolean visible;
         // The start button replaces the next button on the last page

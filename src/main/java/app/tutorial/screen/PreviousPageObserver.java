@@ -19,7 +19,7 @@ public final class PreviousPageObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(Unit it) {
+    public final void onChanged(Unit unit) {
         PagerBinding binding = activity.binding;
         ViewPager2 pager = binding.pager;
         // On the first page this asks for -1, which ViewPager2 clamps to 0, so the page stays put

@@ -17,9 +17,9 @@ public final class StartButtonClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         TutorialViewModel viewModel = activity.getViewModel();
-        LiveEvents.call(viewModel.startEvent);
+        LiveEvents.call(viewModel.buttonSoundEvent);
         // apply writes "is_watched" asynchronously, so the steps below do not wait for the disk
         viewModel.tutorialPreference.prefs.edit().putBoolean("is_watched", true).apply();
         // Only questionId carries over from the tutorial arguments

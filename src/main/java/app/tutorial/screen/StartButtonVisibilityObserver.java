@@ -17,11 +17,11 @@ public final class StartButtonVisibilityObserver implements Observer<Boolean> {
     }
 
     @Override
-    public final void onChanged(Boolean it) {
+    public final void onChanged(Boolean visible) {
         PagerBinding binding = activity.binding;
         View startButton = binding.startButton;
         // PageChangeCallback always sets this flag opposite to nextButtonVisible; GONE frees the
         // button's layout space
-        startButton.setVisibility(it.booleanValue() ? View.VISIBLE : View.GONE);
+        startButton.setVisibility(visible.booleanValue() ? View.VISIBLE : View.GONE);
     }
 }

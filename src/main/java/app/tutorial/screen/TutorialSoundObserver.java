@@ -18,7 +18,7 @@ public final class TutorialSoundObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(Unit it) {
+    public final void onChanged(Unit unit) {
         // soundPlayer is resolved on each call before R.raw.button plays
         SoundPlayer.playSound(activity.getSoundPlayer(), R.raw.button, 0.0F, 0.0F, 6);
     }

@@ -17,16 +17,16 @@ import kotlin.collections.CollectionsKt;
 public final class TutorialViewModel extends ViewModel {
 
     /**
-     * index defaults to 0 and is set only by PageChangeCallback
+     * pageIndex defaults to 0 and is set only by PageChangeCallback
      */
-    public int index;
+    public int pageIndex;
     public final TutorialArguments arguments;
     public final TutorialPrefs tutorialPreference;
     public final MutableLiveData<Boolean> nextButtonVisible;
     public final MutableLiveData<Boolean> startButtonVisible;
     public final LiveEvent<Unit> previousEvent;
     public final LiveEvent<Unit> nextEvent;
-    public final LiveEvent<Unit> startEvent;
+    public final LiveEvent<Unit> buttonSoundEvent;
     public final LiveEvent<MainArguments> openMainEvent;
     public final List<TutorialPage> pages;
 
@@ -37,7 +37,7 @@ public final class TutorialViewModel extends ViewModel {
         this.startButtonVisible = new MutableLiveData<>();
         this.previousEvent = new LiveEvent<>();
         this.nextEvent = new LiveEvent<>();
-        this.startEvent = new LiveEvent<>();
+        this.buttonSoundEvent = new LiveEvent<>();
         this.openMainEvent = new LiveEvent<>();
         // The last entry is the page that shows the start button; callers compare against
         // pages.size() - 1, so adding pages moves it with no other change

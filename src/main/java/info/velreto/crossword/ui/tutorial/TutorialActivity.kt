@@ -47,12 +47,12 @@ class TutorialActivity : AppCompatActivity() {
         viewModel.startButtonVisible.observe(this, StartButtonVisibilityObserver(this))
         viewModel.nextEvent.observeEvent(this, NextPageObserver(this))
         viewModel.previousEvent.observeEvent(this, PreviousPageObserver(this))
-        viewModel.startEvent.observeEvent(this, TutorialSoundObserver(this))
+        viewModel.buttonSoundEvent.observeEvent(this, TutorialSoundObserver(this))
         viewModel.openMainEvent.observeEvent(this, MainNavigationObserver(this))
     }
 
     /** Back turns back one page; on the first page it leaves the tutorial. */
     override fun onBackPressed() {
-        if (viewModel.index > 0) viewModel.previousEvent.call() else super.onBackPressed()
+        if (viewModel.pageIndex > 0) viewModel.previousEvent.call() else super.onBackPressed()
     }
 }
