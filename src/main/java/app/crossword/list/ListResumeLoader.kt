@@ -5,7 +5,7 @@ import app.quiz.status.AnswerStatus
 class ListResumeLoader(private val viewModel: QuestionListViewModel) {
     suspend fun load() {
         val models = viewModel.questionDao.getAll()
-        val list = models.mapTo(mutableListOf<ListItem>()) { ListItem.Question(it.index, it.title, it.thumbnailFile, it.revision, it.gameState.isNotBlank()) }
+        val list = models.mapTo(mutableListOf<ListItem>()) { ListItem.Question(it.id, it.title, it.thumbnailFile, it.starCount, it.gameState.isNotBlank()) }
         // First question in progress, otherwise the first unanswered one (-1 if none)
         val position = models.indexOfFirst { it.gameState.isNotBlank() }.let {
             if (it < 0) {

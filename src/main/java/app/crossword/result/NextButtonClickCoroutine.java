@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Handles the next button. With a current question, it signals showScoreText and then emits
- * MainArguments for that question's index. Without one, it does nothing.
+ * MainArguments for that question's id. Without one, it does nothing.
  */
 public final class NextButtonClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResultViewModel viewModel;
@@ -41,7 +41,7 @@ public final class NextButtonClickCoroutine extends SuspendLambda implements Fun
         // A null currentQuestion skips both the score signal and the navigation event.
         if (question != null) {
             LiveEvents.call(viewModel.getShowScoreText());
-            viewModel.getShowAction().postValue(new Event<>(new MainArguments(question.index, false, 2)));
+            viewModel.getShowAction().postValue(new Event<>(new MainArguments(question.id, false, 2)));
         }
         return unit;
     }
@@ -54,7 +54,7 @@ public final class NextButtonClickCoroutine extends SuspendLambda implements Fun
             return Unit.INSTANCE;
         }
         LiveEvents.call(this.viewModel.getShowScoreText());
-        this.viewModel.getShowAction().postValue(new Event<>(new MainArguments(question.index, false, 2)));
+        this.viewModel.getShowAction().postValue(new Event<>(new MainArguments(question.id, false, 2)));
         return Unit.INSTANCE;
     }
 }

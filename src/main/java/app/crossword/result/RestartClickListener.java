@@ -13,7 +13,7 @@ import info.velreto.crossword.ui.result.ResultActivity;
 
 /**
  * Signals showScoreText, then emits MainArguments built from the current questionId. The next
- * question's index is not used here.
+ * question's id is not used here.
  */
 public final class RestartClickListener implements View.OnClickListener {
     public final ResultActivity activity;

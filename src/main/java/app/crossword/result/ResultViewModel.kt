@@ -54,7 +54,7 @@ class ResultViewModel(
                 entity.status = AnswerStatus.ANSWERED
                 // Revision keeps the best star count, so a slower replay never lowers it. For
                 // example, stored 3 and new 1 keeps 3.
-                entity.revision = max(entity.revision, starCount)
+                entity.starCount = max(entity.starCount, starCount)
                 // A blank gameState marks the question as no longer in progress for the list
                 // resume.
                 entity.gameState = ""

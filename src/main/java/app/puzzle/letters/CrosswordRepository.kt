@@ -37,7 +37,7 @@ class CrosswordRepository(private val context: Context, private val questionDao:
 
     /** Inserts one record per shipped puzzle when the table is empty; ids follow the file order. */
     suspend fun importQuestions() {
-        if (questionDao.count2() != 0) return
+        if (questionDao.count() != 0) return
         val shuffler = WordLetterShuffler(this)
         val records = readSources().map { source ->
             PuzzleRecord(

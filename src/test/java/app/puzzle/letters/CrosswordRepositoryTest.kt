@@ -61,7 +61,7 @@ class CrosswordRepositoryTest {
             assertEquals(source.words.map { it.text }, record.candidatesMap.split("\n").map { it.substringBefore(":") })
             assertEquals(source.searchQueries.joinToString(","), record.searchQueries)
             assertEquals(AnswerStatus.UNANSWERED, record.status)
-            assertEquals(0, record.revision)
+            assertEquals(0, record.starCount)
             assertEquals("", record.gameState)
         }
 

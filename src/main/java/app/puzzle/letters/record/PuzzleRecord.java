@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * パズル1件分のレコード
  */
 public final class PuzzleRecord {
-    public final int index;
+    public final int id;
     public final String title;
     public final String thumbnailFile;
     public final String tableData;
@@ -16,18 +16,18 @@ public final class PuzzleRecord {
     public final String candidatesMap;
     public final String searchQueries;
     /**
-     * Only status, revision and gameState can change after construction; every other field is
+     * Only status, starCount and gameState can change after construction; every other field is
      * fixed.
      */
     public AnswerStatus status;
-    public int revision;
+    public int starCount;
     public String gameState;
     /**
      * Every String argument and status must be non-null, or construction throws naming the
-     * parameter. Index and revision accept any int, with no range check.
+     * parameter. Id and starCount accept any int, with no range check.
      */
     public PuzzleRecord(
-            final int index,
+            final int id,
             final String title,
             final String thumbnailFileName,
             final String tableString,
@@ -35,7 +35,7 @@ public final class PuzzleRecord {
             final String candidatesMapString,
             final String searchQueriesString,
             final AnswerStatus status,
-            final int revision,
+            final int starCount,
             final String gameStateString
     ) {
         super();
@@ -47,7 +47,7 @@ public final class PuzzleRecord {
         Intrinsics.checkNotNullParameter(searchQueriesString, "searchQueriesString");
         Intrinsics.checkNotNullParameter(status, "status");
         Intrinsics.checkNotNullParameter(gameStateString, "gameStateString");
-        this.index = index;
+        this.id = id;
         this.title = title;
         // Parameter names differ from field names: thumbnailFileName lands in thumbnailFile, and
         // tableString lands in tableData.
@@ -57,7 +57,7 @@ public final class PuzzleRecord {
         this.questionsMap = questionsMapString;
         this.candidatesMap = candidatesMapString;
         this.searchQueries = searchQueriesString;
-        this.revision = revision;
+        this.starCount = starCount;
         this.gameState = gameStateString;
     }
 }

@@ -6,7 +6,7 @@ interface QuestionDao {
 
     suspend fun insertAll(vararg questions: PuzzleRecord)
 
-    suspend fun count2(): Int
+    suspend fun count(): Int
 
     suspend fun updateAll(vararg questions: PuzzleRecord)
 
@@ -15,7 +15,7 @@ interface QuestionDao {
      */
     suspend fun markAllAnswered()
 
-    suspend fun getById(index: Int): PuzzleRecord?
+    suspend fun getById(id: Int): PuzzleRecord?
 
     suspend fun getAll(): List<PuzzleRecord>
 }

@@ -57,7 +57,7 @@ public final class QuestionDaoImpl implements QuestionDao {
             public void bind(SupportSQLiteStatement stmt, PuzzleRecord value) {
                 // Placeholders count from 1 and follow the column list in createQuery(): 1 is id, 2 is
                 // title, and so on up to 10 for gameStateString.
-                stmt.bindLong(1, value.index);
+                stmt.bindLong(1, value.id);
                 // Each of the ten slots is written on both the null and the non-null branch, so
                 // reusing one statement for a whole batch carries no value over from the previous
                 // record.
@@ -101,7 +101,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                     stmt.bindLong(8, _tmp.intValue());
                 }
                 // id and starCount are primitive ints, so they have no null branch.
-                stmt.bindLong(9, value.revision);
+                stmt.bindLong(9, value.starCount);
                 if (value.gameState == null) {
                     stmt.bindNull(10);
                 } else {
@@ -112,7 +112,7 @@ public final class QuestionDaoImpl implements QuestionDao {
         this.updateAdapter = new EntityDeletionOrUpdateAdapter<PuzzleRecord>(database) {
             @Override
             public String createQuery() {
-                // id is rewritten too, from the same value.index that is bound again as parameter 11,
+                // id is rewritten too, from the same value.id that is bound again as parameter 11,
                 // so the key never changes. A record whose id matches no row updates nothing and
                 // raises no error.
                 return "UPDATE OR ABORT `questions` SET `id` = ?,`title` = ?,`thumbnailFileName` = ?,`tableString` = ?,`questionsMapString` = ?,`candidatesMapString` = ?,`searchQueriesString` = ?,`status` = ?,`starCount` = ?,`gameStateString` = ? WHERE `id` = ?";
@@ -120,7 +120,7 @@ public final class QuestionDaoImpl implements QuestionDao {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, PuzzleRecord value) {
-                stmt.bindLong(1, value.index);
+                stmt.bindLong(1, value.id);
                 if (value.title == null) {
                     stmt.bindNull(2);
                 } else {
@@ -158,14 +158,14 @@ public final class QuestionDaoImpl implements QuestionDao {
                 } else {
                     stmt.bindLong(8, _tmp.intValue());
                 }
-                stmt.bindLong(9, value.revision);
+                stmt.bindLong(9, value.starCount);
                 if (value.gameState == null) {
                     stmt.bindNull(10);
                 } else {
                     stmt.bindString(10, value.gameState);
                 }
                 // WHERE `id` = ?
-                stmt.bindLong(11, value.index);
+                stmt.bindLong(11, value.id);
             }
         };
         this.markAnsweredStatement = new SharedSQLiteStatement(database) {
@@ -204,7 +204,7 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
 
     @Override
-    public Object count2(Continuation<? super Integer> cont) {
+    public Object count(Continuation<? super Integer> cont) {
         final String _sql = "SELECT count(*) FROM questions";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
@@ -279,18 +279,18 @@ public final class QuestionDaoImpl implements QuestionDao {
     }
 
     @Override
-    public Object getById(final int index, Continuation<? super PuzzleRecord> cont) {
+    public Object getById(final int id, Continuation<? super PuzzleRecord> cont) {
         final String _sql = "SELECT * FROM questions WHERE id = ?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.bindLong(_argIndex, index);
+        _statement.bindLong(_argIndex, id);
         final CancellationSignal _cancellationSignal = new CancellationSignal();
         return CoroutinesRoom.execute(this.database, false, _cancellationSignal, new Callable<PuzzleRecord>() {
             @Override
             public PuzzleRecord call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
                     final int _cursorIndexOfThumbnailFile = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFileName");
                     final int _cursorIndexOfTableData = CursorUtil.getColumnIndexOrThrow(_cursor, "tableString");
@@ -304,10 +304,10 @@ public final class QuestionDaoImpl implements QuestionDao {
                     // Only the first row is read. When no row has this id the result is null
                     // rather than an exception.
                     if (_cursor.moveToFirst()) {
-                        final int _tmpIndex;
+                        final int _tmpId;
                         // id and starCount are read without a null check, unlike the other
                         // columns.
-                        _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final String _tmpTitle;
                         if (_cursor.isNull(_cursorIndexOfTitle)) {
                             _tmpTitle = null;
@@ -361,7 +361,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                         } else {
                             _tmpGameState = _cursor.getString(_cursorIndexOfGameState);
                         }
-                        _result = new PuzzleRecord(_tmpIndex,_tmpTitle,_tmpThumbnailFile,_tmpTableData,_tmpQuestionsMap,_tmpCandidatesMap,_tmpSearchQueries,_tmpStatus_1,_tmpStarCount,_tmpGameState);
+                        _result = new PuzzleRecord(_tmpId,_tmpTitle,_tmpThumbnailFile,_tmpTableData,_tmpQuestionsMap,_tmpCandidatesMap,_tmpSearchQueries,_tmpStatus_1,_tmpStarCount,_tmpGameState);
                     } else {
                         _result = null;
                     }
@@ -384,7 +384,7 @@ public final class QuestionDaoImpl implements QuestionDao {
             public List<PuzzleRecord> call() throws Exception {
                 final Cursor _cursor = DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
                     final int _cursorIndexOfThumbnailFile = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailFileName");
                     final int _cursorIndexOfTableData = CursorUtil.getColumnIndexOrThrow(_cursor, "tableString");
@@ -398,8 +398,8 @@ public final class QuestionDaoImpl implements QuestionDao {
                     final List<PuzzleRecord> _result = new ArrayList<PuzzleRecord>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final PuzzleRecord _item;
-                        final int _tmpIndex;
-                        _tmpIndex = _cursor.getInt(_cursorIndexOfIndex);
+                        final int _tmpId;
+                        _tmpId = _cursor.getInt(_cursorIndexOfId);
                         final String _tmpTitle;
                         if (_cursor.isNull(_cursorIndexOfTitle)) {
                             _tmpTitle = null;
@@ -453,7 +453,7 @@ public final class QuestionDaoImpl implements QuestionDao {
                         } else {
                             _tmpGameState = _cursor.getString(_cursorIndexOfGameState);
                         }
-                        _item = new PuzzleRecord(_tmpIndex,_tmpTitle,_tmpThumbnailFile,_tmpTableData,_tmpQuestionsMap,_tmpCandidatesMap,_tmpSearchQueries,_tmpStatus_1,_tmpStarCount,_tmpGameState);
+                        _item = new PuzzleRecord(_tmpId,_tmpTitle,_tmpThumbnailFile,_tmpTableData,_tmpQuestionsMap,_tmpCandidatesMap,_tmpSearchQueries,_tmpStatus_1,_tmpStarCount,_tmpGameState);
                         _result.add(_item);
                     }
                     return _result;

@@ -127,7 +127,7 @@ class MainViewModel(
             table.forEach(HorizontalHintCollector(horizontal))
             val vertical = mutableMapOf<Int, QuestionWord>()
             table.forEach(VerticalHintCollector(vertical))
-            val board = Puzzle(game.index, game.title, game.thumbnailFile, boardTable, answerMap, horizontal, vertical)
+            val board = Puzzle(game.id, game.title, game.thumbnailFile, boardTable, answerMap, horizontal, vertical)
             this@MainViewModel.board = board
             elapsedSeconds = state?.timerSeconds ?: 0
             // When play is not allowed, the board is updated with CellFixer before it is posted,

@@ -88,8 +88,8 @@ class ListActivityTest {
         puzzles.forEachIndexed { i, puzzle ->
             val row = holderAt(activity, if (i < 3) i else i + 1) as QuestionListAdapter.QuestionViewHolder
             assertEquals(puzzle.title.replace("\\n", ""), row.binding.title.text.toString())
-            assertEquals(activity.getString(R.string.list_item_stage_number, puzzle.index), row.binding.stageNumber.text.toString())
-            assertEquals(puzzle.revision, stars(row))
+            assertEquals(activity.getString(R.string.list_item_stage_number, puzzle.id), row.binding.stageNumber.text.toString())
+            assertEquals(puzzle.starCount, stars(row))
             assertEquals(View.GONE, row.binding.inProgressLabel.visibility)
             idleUntil { row.binding.thumbnail.drawable != null }
             assertNotNull(row.binding.thumbnail.drawable)
@@ -108,7 +108,7 @@ class ListActivityTest {
     fun aListOfTwoPuzzlesEndsWithTheAd() {
         val puzzles = storedPuzzles()
         GlobalContext.get().get<AppDatabase>().openHelper.writableDatabase
-            .delete("questions", "id > ?", arrayOf(puzzles[1].index))
+            .delete("questions", "id > ?", arrayOf(puzzles[1].id))
         val activity = launch(2)
         assertTrue(holderAt(activity, 2) is QuestionListAdapter.AdViewHolder)
     }
@@ -116,7 +116,7 @@ class ListActivityTest {
     @Test
     fun storedStarsAndProgressShowAndTheListScrollsNearThePuzzleInProgress() {
         val puzzles = storedPuzzles()
-        val answered = puzzles[0].apply { status = AnswerStatus.ANSWERED; revision = 2 }
+        val answered = puzzles[0].apply { status = AnswerStatus.ANSWERED; starCount = 2 }
         val inProgress = puzzles.last().apply { gameState = "{\"saved\":true}" }
         runBlocking { dao().updateAll(answered, inProgress) }
 
@@ -144,7 +144,7 @@ class ListActivityTest {
         assertTrue(pool.wasResourcePlayed(R.raw.button))
         val tutorial = shadowOf(activity).nextStartedActivity
         assertEquals(TutorialActivity::class.java.name, tutorial.component!!.className)
-        assertEquals(TutorialArguments(puzzles[1].index), tutorial.getParcelableExtra("arguments"))
+        assertEquals(TutorialArguments(puzzles[1].id), tutorial.getParcelableExtra("arguments"))
 
         ApplicationProvider.getApplicationContext<Context>().getSharedPreferences("tutorial", Context.MODE_PRIVATE)
             .edit().putBoolean("is_watched", true).commit()
@@ -152,6 +152,6 @@ class ListActivityTest {
         idleUntil { true }
         val main = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, main.component!!.className)
-        assertEquals(MainArguments(puzzles[1].index, true), main.getParcelableExtra("arguments"))
+        assertEquals(MainArguments(puzzles[1].id, true), main.getParcelableExtra("arguments"))
     }
 }

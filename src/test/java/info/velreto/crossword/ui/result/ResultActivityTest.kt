@@ -100,10 +100,10 @@ class ResultActivityTest {
         // up to 60 s: 3 stars; up to 600 s: 2; slower: 1
         for ((puzzle, band) in puzzles.take(3).zip(listOf(30 to 3, 300 to 2, 900 to 1))) {
             runBlocking { dao().updateAll(puzzle.also { it.gameState = "{}" }) }
-            val activity = celebrated(launch(puzzle.index, band.first))
-            val row = stored(puzzle.index) { it.status == AnswerStatus.ANSWERED }
+            val activity = celebrated(launch(puzzle.id, band.first))
+            val row = stored(puzzle.id) { it.status == AnswerStatus.ANSWERED }
             assertEquals(AnswerStatus.ANSWERED, row.status)
-            assertEquals(band.second, row.revision)
+            assertEquals(band.second, row.starCount)
             assertEquals("", row.gameState)
             assertEquals(band.second, shownStars(activity))
         }
@@ -112,48 +112,48 @@ class ResultActivityTest {
     @Test
     fun slowerReplayKeepsTheBestStarCount() {
         val puzzle = storedPuzzles()[0]
-        runBlocking { dao().updateAll(puzzle.also { it.status = AnswerStatus.ANSWERED; it.revision = 3; it.gameState = "{}" }) }
-        launch(puzzle.index, 900)
-        assertEquals(3, stored(puzzle.index) { it.gameState == "" }.revision)
+        runBlocking { dao().updateAll(puzzle.also { it.status = AnswerStatus.ANSWERED; it.starCount = 3; it.gameState = "{}" }) }
+        launch(puzzle.id, 900)
+        assertEquals(3, stored(puzzle.id) { it.gameState == "" }.starCount)
     }
 
     @Test
     fun nextOpensTheNextPuzzlePlayableAndClosesTheResult() {
         val puzzles = storedPuzzles()
-        val activity = launch(puzzles[0].index, 30)
+        val activity = launch(puzzles[0].id, 30)
         idleUntil { activity.binding.nextButton.visibility == View.VISIBLE }
         activity.binding.nextButton.performClick()
         idleUntil { activity.isFinishing }
         val next = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
-        assertEquals(MainArguments(puzzles[1].index, true), next.getParcelableExtra("arguments"))
+        assertEquals(MainArguments(puzzles[1].id, true), next.getParcelableExtra("arguments"))
         assertTrue(activity.isFinishing)
     }
 
     @Test
     fun lastPuzzleHasNoNext() {
         val last = storedPuzzles().last()
-        val activity = celebrated(launch(last.index, 30))
+        val activity = celebrated(launch(last.id, 30))
         assertEquals(View.INVISIBLE, activity.binding.nextButton.visibility)
     }
 
     @Test
     fun viewTheBoardOpensTheSamePuzzleReadOnly() {
         val puzzle = storedPuzzles()[0]
-        val activity = launch(puzzle.index, 30)
+        val activity = launch(puzzle.id, 30)
         activity.binding.replayButton.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val board = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, board.component!!.className)
-        assertEquals(MainArguments(puzzle.index, false), board.getParcelableExtra("arguments"))
+        assertEquals(MainArguments(puzzle.id, false), board.getParcelableExtra("arguments"))
         assertFalse(activity.isFinishing)
     }
 
     @Test
     fun wordsScreenListsThePuzzleWordsAndATapSearchesTheWeb() {
         val puzzle = storedPuzzles()[0]
-        val activity = launch(puzzle.index, 30)
-        stored(puzzle.index) { it.status == AnswerStatus.ANSWERED }
+        val activity = launch(puzzle.id, 30)
+        stored(puzzle.id) { it.status == AnswerStatus.ANSWERED }
         activity.binding.shareButton.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).nextStartedActivity
@@ -175,7 +175,7 @@ class ResultActivityTest {
 
     @Test
     fun closeShowsTheInterstitialFirstOnEveryOtherClose() {
-        val id = storedPuzzles()[0].index
+        val id = storedPuzzles()[0].id
         val ads: InterstitialManager = GlobalContext.get().get()
         idleUntil { ads.interstitialAd != null }
         val loaded = ads.interstitialAd!!
@@ -210,7 +210,7 @@ class ResultActivityTest {
 
     @Test
     fun reviewPromptShowsOnItsTurnAndNoThanksStopsIt() {
-        val id = storedPuzzles()[0].index
+        val id = storedPuzzles()[0].id
         val review = GlobalContext.get().get<ReviewPrefs>().prefs
         // two results seen before this one: this is the third
         review.edit().putInt("review_reminder_count", 2).apply()
