@@ -27,7 +27,7 @@ public final class Candidate {
      * Mask bit 1 keeps the id, bit 2 the character and bit 4 the cellIndex of the source
      * candidate. For example, mask 6 keeps character and cellIndex and uses the given id.
      */
-    public static Candidate copy$default(Candidate candidate, int id, char character, int cellIndex, int mask) {
+    public static Candidate copy(Candidate candidate, int id, char character, int cellIndex, int mask) {
         if ((mask & 1) != 0) {
             id = candidate.id;
         }
@@ -65,13 +65,13 @@ public final class Candidate {
     }
 
     public String toString() {
-        StringBuilder o = new StringBuilder("Candidate(id=");
-        o.append(this.id);
-        o.append(", char=");
-        o.append(this.character);
-        o.append(", cellIndex=");
-        o.append(this.cellIndex);
-        o.append(')');
-        return o.toString();
+        StringBuilder sb = new StringBuilder("Candidate(id=");
+        sb.append(this.id);
+        sb.append(", char=");
+        sb.append(this.character);
+        sb.append(", cellIndex=");
+        sb.append(this.cellIndex);
+        sb.append(')');
+        return sb.toString();
     }
 }

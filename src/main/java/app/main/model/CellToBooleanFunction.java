@@ -19,18 +19,17 @@ public final class CellToBooleanFunction extends Lambda<Boolean> implements Func
 
     @Override
     public Boolean invoke(Cell cell) {
-        boolean z;
-        Cell cell2 = cell;
-        Intrinsics.checkNotNullParameter(cell2, "cell");
-        if (cell2 instanceof Cell.Block) {
-            z = false;
-        } else if (cell2 instanceof Cell.Input) {
-            z = ((Cell.Input) cell2).isFixed;
+        boolean isFixed;
+        Intrinsics.checkNotNullParameter(cell, "cell");
+        if (cell instanceof Cell.Block) {
+            isFixed = false;
+        } else if (cell instanceof Cell.Input) {
+            isFixed = ((Cell.Input) cell).isFixed;
         } else {
             // Any Cell subtype other than Block or Input reaches this throw, so a new subtype
             // needs a branch here.
             throw new NoWhenBranchMatchedException();
         }
-        return Boolean.valueOf(z);
+        return Boolean.valueOf(isFixed);
     }
 }

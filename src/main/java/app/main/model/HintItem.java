@@ -36,8 +36,8 @@ public abstract class HintItem implements Parcelable {
             }
 
             @Override // android.os.Parcelable.Creator
-            public final HorizontalSection[] newArray(int i) {
-                return new HorizontalSection[i];
+            public final HorizontalSection[] newArray(int size) {
+                return new HorizontalSection[size];
             }
         }
 
@@ -53,7 +53,7 @@ public abstract class HintItem implements Parcelable {
          * Writes a single marker int. It must stay paired with the single readInt in
          * createFromParcel.
          */
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(1);
         }
@@ -88,8 +88,8 @@ public abstract class HintItem implements Parcelable {
             }
 
             @Override // android.os.Parcelable.Creator
-            public final VerticalSection[] newArray(int i) {
-                return new VerticalSection[i];
+            public final VerticalSection[] newArray(int size) {
+                return new VerticalSection[size];
             }
         }
 
@@ -105,7 +105,7 @@ public abstract class HintItem implements Parcelable {
          * Writes a single marker int. It must stay paired with the single readInt in
          * createFromParcel.
          */
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(1);
         }
@@ -139,21 +139,21 @@ public abstract class HintItem implements Parcelable {
             }
 
             @Override // android.os.Parcelable.Creator
-            public final QuestionItem[] newArray(int i) {
-                return new QuestionItem[i];
+            public final QuestionItem[] newArray(int size) {
+                return new QuestionItem[size];
             }
         }
 
-        public QuestionItem(boolean z, boolean z2, int i, QuestionWord.Content content, String str) {
+        public QuestionItem(boolean isAnswered, boolean isHorizontal, int number, QuestionWord.Content question, String answer) {
             super(null);
             // Question and answer are required. Null for either throws before any field is set.
-            Intrinsics.checkNotNullParameter(content, "question");
-            Intrinsics.checkNotNullParameter(str, "answer");
-            this.isAnswered = z;
-            this.isHorizontal = z2;
-            this.number = i;
-            this.question = content;
-            this.answer = str;
+            Intrinsics.checkNotNullParameter(question, "question");
+            Intrinsics.checkNotNullParameter(answer, "answer");
+            this.isAnswered = isAnswered;
+            this.isHorizontal = isHorizontal;
+            this.number = number;
+            this.question = question;
+            this.answer = answer;
         }
 
         @Override // android.os.Parcelable
@@ -186,28 +186,28 @@ public abstract class HintItem implements Parcelable {
         }
 
         @Override // android.os.Parcelable
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeInt(this.isAnswered ? 1 : 0);
             parcel.writeInt(this.isHorizontal ? 1 : 0);
             parcel.writeInt(this.number);
-            parcel.writeParcelable(this.question, i);
+            parcel.writeParcelable(this.question, flags);
             parcel.writeString(this.answer);
         }
 
         public String toString() {
-            StringBuilder o = new StringBuilder("Item(isAnswered=");
-            o.append(this.isAnswered);
-            o.append(", isHorizontal=");
-            o.append(this.isHorizontal);
-            o.append(", number=");
-            o.append(this.number);
-            o.append(", question=");
-            o.append(this.question);
-            o.append(", answer=");
-            o.append(this.answer);
-            o.append(')');
-            return o.toString();
+            StringBuilder sb = new StringBuilder("Item(isAnswered=");
+            sb.append(this.isAnswered);
+            sb.append(", isHorizontal=");
+            sb.append(this.isHorizontal);
+            sb.append(", number=");
+            sb.append(this.number);
+            sb.append(", question=");
+            sb.append(this.question);
+            sb.append(", answer=");
+            sb.append(this.answer);
+            sb.append(')');
+            return sb.toString();
         }
     }
 }

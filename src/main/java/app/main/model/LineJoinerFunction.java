@@ -19,10 +19,9 @@ public final class LineJoinerFunction extends Lambda<CharSequence>
     }
 
     @Override
-    public CharSequence invoke(List<? extends Boolean> list) {
-        List<? extends Boolean> list2 = list;
+    public CharSequence invoke(List<? extends Boolean> line) {
         // A null row is rejected here with a named parameter error.
-        Intrinsics.checkNotNullParameter(list2, "line");
-        return CollectionsKt.joinToString(list2, ",", "", "", -1, "...", BoolToDigitFunction.INSTANCE);
+        Intrinsics.checkNotNullParameter(line, "line");
+        return CollectionsKt.joinToString(line, ",", "", "", -1, "...", BoolToDigitFunction.INSTANCE);
     }
 }

@@ -80,7 +80,7 @@ public final class CandidateButtonView extends ConstraintLayout {
         // flag.
         if (!this.isAnimating) {
             this.isAnimating = true;
-            this.candidate = Candidate.copy$default(this.candidate, 0, (char) 0, -1, 3);
+            this.candidate = Candidate.copy(this.candidate, 0, (char) 0, -1, 3);
             ViewMotion.moveTo(this, this.gridRow, this.gridColumn, 150, null, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
