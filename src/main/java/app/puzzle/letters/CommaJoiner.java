@@ -19,8 +19,8 @@ public final class CommaJoiner extends Lambda implements Function1 {
     @Override
     public Object invoke(Object o) {
         // The argument is cast unchecked, so anything but a List throws ClassCastException here.
-        List question = (List) o;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(question, "it");
-        return CollectionsKt.joinToString(question, ",", "", "", -1, "...", null);
+        List row = (List) o;
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(row, "it");
+        return CollectionsKt.joinToString(row, ",", "", "", -1, "...", null);
     }
 }

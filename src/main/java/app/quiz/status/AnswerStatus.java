@@ -11,8 +11,8 @@ public enum AnswerStatus {
 
     public final int code;
 
-    AnswerStatus(int i) {
-        this.code = i;
+    AnswerStatus(int code) {
+        this.code = code;
     }
 
     public static final Companion Companion = new Companion(null);
