@@ -34,38 +34,38 @@ public final class DataModule extends kotlin.jvm.internal.Lambda implements kotl
         Module module = (Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        LoggerDefinition loggerDefinition = LoggerDefinition.INSTANCE;
+        LoggerDefinition jsonDefinition = LoggerDefinition.INSTANCE;
         // This one Single value is reused for all seven registrations below.
         Kind single = Kind.Single;
         // PuzzleViewModelDefinition looks this up by kotlinx.serialization.json.Json, so the class here must stay kotlinx.serialization.json.Json.
-        BeanDefinition loggerBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), null,
-                loggerDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), loggerBean);
+        BeanDefinition jsonBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), null,
+                jsonDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), jsonBean);
 
 
-        PreferencesStoreDefinition preferencesStoreDefinition = PreferencesStoreDefinition.INSTANCE;
+        PreferencesStoreDefinition adPrefsDefinition = PreferencesStoreDefinition.INSTANCE;
         // AdPrefs and DefaultPrefs are also read by the InterstitialManager and SoundPlayer
         // definitions in DomainModule.
-        BeanDefinition adPreferencesBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdPrefs.class), null,
-                preferencesStoreDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), adPreferencesBean);
+        BeanDefinition adPrefsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdPrefs.class), null,
+                adPrefsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), adPrefsBean);
 
-        FileStoreDefinition fileStoreDefinition = FileStoreDefinition.INSTANCE;
-        BeanDefinition fileStoreBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewPrefs.class), null,
-                fileStoreDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), fileStoreBean);
+        FileStoreDefinition reviewPrefsDefinition = FileStoreDefinition.INSTANCE;
+        BeanDefinition reviewPrefsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewPrefs.class), null,
+                reviewPrefsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), reviewPrefsBean);
 
-        CacheStoreDefinition cacheStoreDefinition = CacheStoreDefinition.INSTANCE;
-        BeanDefinition cacheStoreBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DefaultPrefs.class), null,
-                cacheStoreDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), cacheStoreBean);
+        CacheStoreDefinition defaultPrefsDefinition = CacheStoreDefinition.INSTANCE;
+        BeanDefinition defaultPrefsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DefaultPrefs.class), null,
+                defaultPrefsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), defaultPrefsBean);
 
-        DatabaseStoreDefinition answerStoreDefinition = DatabaseStoreDefinition.INSTANCE;
+        DatabaseStoreDefinition tutorialPrefsDefinition = DatabaseStoreDefinition.INSTANCE;
         // Keyed by TutorialPrefs, which ResultViewModelDefinition and GameViewModelDefinition look
         // up by that class.
-        BeanDefinition answerStoreBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TutorialPrefs.class), null,
-                answerStoreDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), answerStoreBean);
+        BeanDefinition tutorialPrefsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TutorialPrefs.class), null,
+                tutorialPrefsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), tutorialPrefsBean);
 
         // AppDatabase must stay registered because AppDaoDefinition reads it to produce
         // QuestionDao.
@@ -74,17 +74,17 @@ public final class DataModule extends kotlin.jvm.internal.Lambda implements kotl
                 appDatabaseDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), appDatabaseBean);
 
-        AppDaoDefinition appDaoDefinition = AppDaoDefinition.INSTANCE;
+        AppDaoDefinition questionDaoDefinition = AppDaoDefinition.INSTANCE;
         // QuestionDao is read by CrosswordRepositoryDefinition here and by four view model
         // definitions in DomainModule.
-        BeanDefinition appDaoBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuestionDao.class), null,
-                appDaoDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), appDaoBean);
+        BeanDefinition questionDaoBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuestionDao.class), null,
+                questionDaoDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), questionDaoBean);
 
-        CrosswordRepositoryDefinition characterRepositoryDefinition = CrosswordRepositoryDefinition.INSTANCE;
-        BeanDefinition characterRepositoryBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CrosswordRepository.class), null,
-                characterRepositoryDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), characterRepositoryBean);
+        CrosswordRepositoryDefinition crosswordRepositoryDefinition = CrosswordRepositoryDefinition.INSTANCE;
+        BeanDefinition crosswordRepositoryBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(CrosswordRepository.class), null,
+                crosswordRepositoryDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), crosswordRepositoryBean);
 
         return kotlin.Unit.INSTANCE;
     }

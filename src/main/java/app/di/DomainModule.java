@@ -36,35 +36,35 @@ public final class DomainModule extends kotlin.jvm.internal.Lambda implements ko
         Module module = (Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        CrosswordServiceDefinition crosswordServiceDefinition = CrosswordServiceDefinition.INSTANCE;
+        CrosswordServiceDefinition interstitialManagerDefinition = CrosswordServiceDefinition.INSTANCE;
         // InterstitialManager, AdEventChannels and SoundPlayer share this Single value, matching
         // the registrations in DataModule.
         Kind single = Kind.Single;
         BeanDefinition interstitialManagerBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(InterstitialManager.class), null,
-                crosswordServiceDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+                interstitialManagerDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), interstitialManagerBean);
 
-        ServiceHelperDefinition serviceHelperDefinition = ServiceHelperDefinition.INSTANCE;
+        ServiceHelperDefinition adEventChannelsDefinition = ServiceHelperDefinition.INSTANCE;
         BeanDefinition adEventChannelsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdEventChannels.class), null,
-                serviceHelperDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+                adEventChannelsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), adEventChannelsBean);
 
-        SyncServiceDefinition syncServiceDefinition = SyncServiceDefinition.INSTANCE;
+        SyncServiceDefinition soundPlayerDefinition = SyncServiceDefinition.INSTANCE;
         BeanDefinition soundPlayerBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SoundPlayer.class), null,
-                syncServiceDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+                soundPlayerDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), soundPlayerBean);
 
         // Every view model below uses Factory. GameViewModelDefinition depends on the
         // InterstitialManager registered above.
         Kind factory = Kind.Factory;
 
-        HomeViewModelDefinition homeViewModelDefinition = HomeViewModelDefinition.INSTANCE;
-        BeanDefinition homeViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TopViewModel.class), null,
-                homeViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        HomeViewModelDefinition topViewModelDefinition = HomeViewModelDefinition.INSTANCE;
+        BeanDefinition topViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TopViewModel.class), null,
+                topViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         // Each view model registration is marked with setIsViewModel after it is added, while
         // the singles above are not. Keep this pair when adding a view model.
-        ModuleKt.addDefinition(module.getDefinitions(), homeViewModelBean);
-        ModuleExtKt.setIsViewModel(homeViewModelBean);
+        ModuleKt.addDefinition(module.getDefinitions(), topViewModelBean);
+        ModuleExtKt.setIsViewModel(topViewModelBean);
 
         GameViewModelDefinition questionListViewModelDefinition = GameViewModelDefinition.INSTANCE;
         BeanDefinition questionListViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuestionListViewModel.class), null,
@@ -80,21 +80,21 @@ public final class DomainModule extends kotlin.jvm.internal.Lambda implements ko
         ModuleKt.addDefinition(module.getDefinitions(), tutorialViewModelBean);
         ModuleExtKt.setIsViewModel(tutorialViewModelBean);
 
-        PuzzleViewModelDefinition puzzleViewModelDefinition = PuzzleViewModelDefinition.INSTANCE;
+        PuzzleViewModelDefinition mainViewModelDefinition = PuzzleViewModelDefinition.INSTANCE;
         // MainViewModel needs AdEventChannels from above, kotlinx.serialization.json.Json from DataModule and a
         // MainArguments from the caller.
-        BeanDefinition puzzleViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null,
-                puzzleViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), puzzleViewModelBean);
-        ModuleExtKt.setIsViewModel(puzzleViewModelBean);
+        BeanDefinition mainViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null,
+                mainViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), mainViewModelBean);
+        ModuleExtKt.setIsViewModel(mainViewModelBean);
 
-        GameStateViewModelDefinition phaseViewModelDefinition = GameStateViewModelDefinition.INSTANCE;
+        GameStateViewModelDefinition resultViewModelDefinition = GameStateViewModelDefinition.INSTANCE;
         // Keyed by ResultViewModel, though it is built by GameStateViewModelDefinition; lookups go
         // by this class.
-        BeanDefinition phaseViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResultViewModel.class), null,
-                phaseViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), phaseViewModelBean);
-        ModuleExtKt.setIsViewModel(phaseViewModelBean);
+        BeanDefinition resultViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResultViewModel.class), null,
+                resultViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), resultViewModelBean);
+        ModuleExtKt.setIsViewModel(resultViewModelBean);
 
         return kotlin.Unit.INSTANCE;
     }
