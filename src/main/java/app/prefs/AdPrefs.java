@@ -18,7 +18,7 @@ public final class AdPrefs {
 
 
     public static final class AdPrefsCompanion {
-        public AdPrefsCompanion(final DefaultConstructorMarker $constructor_marker) {
+        public AdPrefsCompanion(final DefaultConstructorMarker marker) {
             super();
         }
     }

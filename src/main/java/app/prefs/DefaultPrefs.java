@@ -14,14 +14,14 @@ public final class DefaultPrefs {
         Intrinsics.checkNotNullParameter(context, "context");
         // Uses the app-wide default file rather than a named one, so these keys are shared with
         // any other reader of default preferences. A null result fails the next check.
-        SharedPreferences plist = PreferenceManager.getDefaultSharedPreferences(context);
-        Intrinsics.checkNotNullExpressionValue(plist, "getDefaultSharedPreferences(context)");
-        prefs = plist;
+        SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getDefaultSharedPreferences(context)");
+        prefs = sharedPreferences;
     }
 
 
     public static final class DefaultPrefsCompanion {
-        public DefaultPrefsCompanion(final DefaultConstructorMarker $constructor_marker) { super(); }
+        public DefaultPrefsCompanion(final DefaultConstructorMarker marker) { super(); }
     }
     public static final DefaultPrefsCompanion Companion = new DefaultPrefsCompanion(null);
 }

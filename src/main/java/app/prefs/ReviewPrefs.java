@@ -18,7 +18,7 @@ public final class ReviewPrefs {
 
 
     public static final class ReviewPrefsCompanion {
-        public ReviewPrefsCompanion(final DefaultConstructorMarker $constructor_marker) {
+        public ReviewPrefsCompanion(final DefaultConstructorMarker marker) {
             super();
         }
     }

@@ -18,7 +18,7 @@ public final class TutorialPrefs {
 
 
     public static final class TutorialPrefsCompanion {
-        public TutorialPrefsCompanion(final DefaultConstructorMarker $constructor_marker) {
+        public TutorialPrefsCompanion(final DefaultConstructorMarker marker) {
             super();
         }
     }
