@@ -23,7 +23,7 @@ import timber.log.Timber;
  */
 public final class InterstitialManager {
     public InterstitialAd interstitialAd;
-    public NativeAd rewardedAd;
+    public NativeAd nativeAd;
     public Date lastLoadedAt;
     public final Context context;
     public final AdPrefs adPreference;
@@ -70,7 +70,7 @@ public final class InterstitialManager {
     /**
      * Loads a native ad for the list; the callback gets it on success, a failure is only logged.
      */
-    public final void load(Function1<? super NativeAd, Unit> callback) {
+    public final void loadNativeAd(Function1<? super NativeAd, Unit> callback) {
         AdLoader adLoader = new AdLoader.Builder(context, context.getString(R.string.admob_unit_id_native))
                 .forNativeAd(new InterstitialState(this, false, callback))
                 .withAdListener(new AdErrorLogger())

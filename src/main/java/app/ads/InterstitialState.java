@@ -29,7 +29,7 @@ public final class InterstitialState implements NativeAd.OnNativeAdLoadedListene
      */
     @Override
     public void onNativeAdLoaded(NativeAd nativeAd) {
-        interstitialManager.rewardedAd = nativeAd;
+        interstitialManager.nativeAd = nativeAd;
         interstitialManager.lastLoadedAt = new Date();
         callback.invoke(nativeAd);
     }

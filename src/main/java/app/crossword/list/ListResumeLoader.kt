@@ -20,7 +20,7 @@ class ListResumeLoader(private val viewModel: QuestionListViewModel) {
         viewModel.questions.postValue(list to position - 2)
         // Once the real ad loads, AdLoadCallback keeps it on the view model, replaces the
         // placeholder row in place and posts the same list again.
-        viewModel.adManager.load { ad ->
+        viewModel.adManager.loadNativeAd { ad ->
             AdLoadCallback(viewModel, list, index, position).invoke(ad)
         }
     }
