@@ -32,9 +32,7 @@ public final class InterstitialManager {
      * Builds a request from a builder left at its defaults; nothing is customised here.
      */
     public final AdRequest buildAdRequest() {
-        AdRequest.Builder builder = new AdRequest.Builder();
-        AdRequest request = builder.build();
-        return request;
+        return new AdRequest.Builder().build();
     }
 
     public InterstitialManager(Context context, AdPrefs adPreference) {
@@ -49,7 +47,6 @@ public final class InterstitialManager {
     public final void loadInterstitial() {
         // Cleared first, so a failed or still-pending load never leaves the previous ad in place.
         interstitialAd = null;
-        Context context = this.context;
         InterstitialAd.load(context, context.getString(R.string.admob_unit_id_interstitial), buildAdRequest(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError error) {
