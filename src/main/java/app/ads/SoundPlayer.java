@@ -35,10 +35,9 @@ public final class SoundPlayer {
         float newRate = (defaults & 4) != 0 ? 1.0F : rate;
         // Nothing plays with the sound_effect preference off; it counts as on when unset.
         if (player.settingPreference.prefs.getBoolean("sound_effect", true)) {
-            Integer soundResId = player.soundIds.get(soundId);
+            Integer poolId = player.soundIds.get(soundId);
             // A sound never passed to loadSound is skipped silently.
-            if (soundResId != null) {
-                int poolId = soundResId.intValue();
+            if (poolId != null) {
                 // Uses the same volume for left and right, priority 0, and no loop.
                 player.soundPool.play(poolId, vol, vol, 0, 0, newRate);
             }
