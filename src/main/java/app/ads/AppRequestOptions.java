@@ -82,7 +82,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     /**
-     * Same as a, but typed as AppRequestOptions so callers need no cast.
+     * Same as apply, but typed as AppRequestOptions so callers need no cast.
      */
     public AppRequestOptions applyOptions(BaseRequestOptions<?> options) {
         return (AppRequestOptions) super.apply(options);

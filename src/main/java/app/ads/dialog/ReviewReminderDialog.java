@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -33,7 +32,7 @@ public final class ReviewReminderDialog extends DialogFragment {
         Button laterButton = (Button) root.findViewById(R.id.laterButton);
         if (laterButton != null) {
             missingId = R.id.message;
-            if ((TextView) root.findViewById(R.id.message) != null) {
+            if (root.findViewById(R.id.message) != null) {
                 missingId = R.id.noReviewButton;
                 Button noReviewButton = (Button) root.findViewById(R.id.noReviewButton);
                 if (noReviewButton != null) {
