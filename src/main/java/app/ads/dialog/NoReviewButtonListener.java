@@ -10,7 +10,6 @@ public final class NoReviewButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Closes the dialog, then reports onNoReview. If no listener was attached, nothing beyond
         // the dismissal happens.
-        ReviewReminderDialog dialog = this.dialog;
         Dialog shownDialog = dialog.getDialog();
         if (shownDialog != null) {
             shownDialog.dismiss();

@@ -10,7 +10,6 @@ public final class PositiveButtonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        RewardedAdConfirmDialog dialog = this.dialog;
         Dialog shownDialog = dialog.getDialog();
         if (shownDialog != null) {
             shownDialog.dismiss();

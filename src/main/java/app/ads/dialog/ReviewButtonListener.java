@@ -10,7 +10,6 @@ public final class ReviewButtonListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Dismisses the dialog first, then notifies the listener. With no listener attached, the
         // click only closes the dialog.
-        ReviewReminderDialog dialog = this.dialog;
         Dialog shownDialog = dialog.getDialog();
         if (shownDialog != null) {
             shownDialog.dismiss();
