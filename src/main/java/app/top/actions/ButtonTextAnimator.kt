@@ -12,7 +12,7 @@ class ButtonTextAnimator(private val activity: TopActivity) : Observer<Unit> {
     override fun onChanged(value: Unit) {
         // The cast throws ClassCastException if the button_text resource's root is not a set.
         val animator = AnimatorInflater.loadAnimator(activity, R.animator.button_text) as AnimatorSet
-        animator.setTarget(activity.binding.bodyText)
+        animator.setTarget(activity.binding.topText)
         animator.start()
     }
 }

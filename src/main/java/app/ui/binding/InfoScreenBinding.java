@@ -15,23 +15,23 @@ import com.google.android.gms.ads.AdView;
  */
 public final class InfoScreenBinding {
     public final ConstraintLayout rootLayout;
-    public final AdView bannerAd;
-    public final ImageView iconImage;
-    public final AppCompatButton closeButton;
-    public final AppCompatButton rateButton;
-    public final AppCompatButton shareButton;
-    public final TextView bodyText;
+    public final AdView adView;
+    public final ImageView logo;
+    public final AppCompatButton recommendButton;
+    public final AppCompatButton settingButton;
+    public final AppCompatButton startButton;
+    public final TextView topText;
     /**
-     * closeButton, rateButton and shareButton share one type, so their argument order alone
+     * recommendButton, settingButton and startButton share one type, so their argument order alone
      * decides which field each lands in. The views are stored without lookups or null checks.
      */
-    public InfoScreenBinding(final ConstraintLayout rootLayout, final AdView bannerAd, final ImageView iconImage, final AppCompatButton closeButton, final ScrollView consentScreen, final AppCompatButton rateButton, final AppCompatButton shareButton, final TextView bodyText) {
+    public InfoScreenBinding(final ConstraintLayout rootLayout, final AdView adView, final ImageView logo, final AppCompatButton recommendButton, final ScrollView scrollView, final AppCompatButton settingButton, final AppCompatButton startButton, final TextView topText) {
         this.rootLayout = rootLayout;
-        this.bannerAd = bannerAd;
-        this.iconImage = iconImage;
-        this.closeButton = closeButton;
-        this.rateButton = rateButton;
-        this.shareButton = shareButton;
-        this.bodyText = bodyText;
+        this.adView = adView;
+        this.logo = logo;
+        this.recommendButton = recommendButton;
+        this.settingButton = settingButton;
+        this.startButton = startButton;
+        this.topText = topText;
     }
 }

@@ -40,11 +40,11 @@ class TopActivity : AppCompatActivity() {
         )
         setContentView(root)
 
-        binding.iconImage.setOnClickListener(LogoClickListener(this))
-        binding.closeButton.setOnClickListener(RecommendClickListener(this))
-        binding.rateButton.setOnClickListener(SettingsClickListener(this))
-        binding.shareButton.setOnClickListener(StartClickListener(this))
-        binding.bodyText.setOnClickListener(TopTextClickListener(this))
+        binding.logo.setOnClickListener(LogoClickListener(this))
+        binding.recommendButton.setOnClickListener(RecommendClickListener(this))
+        binding.settingButton.setOnClickListener(SettingsClickListener(this))
+        binding.startButton.setOnClickListener(StartClickListener(this))
+        binding.topText.setOnClickListener(TopTextClickListener(this))
 
         viewModel.buttonSoundEvent.observeEvent(this, TopButtonSoundObserver(this))
         viewModel.listEvent.observeEvent(this, ListNavigationObserver(this))
@@ -53,6 +53,6 @@ class TopActivity : AppCompatActivity() {
         viewModel.toastEvent.observeEvent(this, SecretToastObserver(this))
         viewModel.textAnimationEvent.observeEvent(this, ButtonTextAnimator(this))
 
-        binding.bannerAd.loadAd(AdRequest.Builder().build())
+        binding.adView.loadAd(AdRequest.Builder().build())
     }
 }
