@@ -22,27 +22,27 @@ public final class ResultBinding {
     public final ImageView badgeImage;
     public final KonfettiView confettiView;
     public final ImageView trophyImage;
-    public final AppCompatButton shareButton;
-    public final AppCompatButton replayButton;
+    public final AppCompatButton wordsButton;
+    public final AppCompatButton viewBoardButton;
     public final ResultStarsView starsView;
-    public final AppCompatButton homeButton;
+    public final AppCompatButton closeButton;
     public final AppCompatButton nextButton;
     /**
-     * Four AppCompatButton arguments are passed: share and replay, then home and next after
+     * Four AppCompatButton arguments are passed: words and board, then close and next after
      * starsView. The compiler cannot catch a swap among them, nor between badgeImage and
      * trophyImage, so callers must keep this exact order. No null checks are made.
      */
-    public ResultBinding(final FrameLayout rootFrame, final RelativeLayout cardContainer, final CardView cardView, final ImageView badgeImage, final KonfettiView confettiView, final ImageView trophyImage, final AppCompatButton shareButton, final AppCompatButton replayButton, final ResultStarsView starsView, final AppCompatButton homeButton, final AppCompatButton nextButton) {
+    public ResultBinding(final FrameLayout rootFrame, final RelativeLayout cardContainer, final CardView cardView, final ImageView badgeImage, final KonfettiView confettiView, final ImageView trophyImage, final AppCompatButton wordsButton, final AppCompatButton viewBoardButton, final ResultStarsView starsView, final AppCompatButton closeButton, final AppCompatButton nextButton) {
         this.rootFrame = rootFrame;
         this.cardContainer = cardContainer;
         this.cardView = cardView;
         this.badgeImage = badgeImage;
         this.confettiView = confettiView;
         this.trophyImage = trophyImage;
-        this.shareButton = shareButton;
-        this.replayButton = replayButton;
+        this.wordsButton = wordsButton;
+        this.viewBoardButton = viewBoardButton;
         this.starsView = starsView;
-        this.homeButton = homeButton;
+        this.closeButton = closeButton;
         this.nextButton = nextButton;
     }
 }

@@ -49,9 +49,9 @@ class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderL
             findViewById(R.id.starsView), findViewById(R.id.closeButton), findViewById(R.id.nextButton)
         )
         binding.nextButton.setOnClickListener(NextButtonClickListener(this))
-        binding.replayButton.setOnClickListener(RestartClickListener(this))
-        binding.shareButton.setOnClickListener(ShowWordsClickListener(this))
-        binding.homeButton.setOnClickListener(ActionClickListener(this))
+        binding.viewBoardButton.setOnClickListener(RestartClickListener(this))
+        binding.wordsButton.setOnClickListener(ShowWordsClickListener(this))
+        binding.closeButton.setOnClickListener(ActionClickListener(this))
         with(viewModel) {
             hideLoading.observeEvent(this@ResultActivity, ConfettiObserver(this@ResultActivity))
             hideProgress.observeEvent(this@ResultActivity, PlayDecisionSoundObserver(this@ResultActivity))

@@ -141,7 +141,7 @@ class ResultActivityTest {
     fun viewTheBoardOpensTheSamePuzzleReadOnly() {
         val puzzle = storedPuzzles()[0]
         val activity = launch(puzzle.id, 30)
-        activity.binding.replayButton.performClick()
+        activity.binding.viewBoardButton.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val board = shadowOf(activity).nextStartedActivity
         assertEquals(MainActivity::class.java.name, board.component!!.className)
@@ -154,7 +154,7 @@ class ResultActivityTest {
         val puzzle = storedPuzzles()[0]
         val activity = launch(puzzle.id, 30)
         stored(puzzle.id) { it.status == AnswerStatus.ANSWERED }
-        activity.binding.shareButton.performClick()
+        activity.binding.wordsButton.performClick()
         idleUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(ResultWordsActivity::class.java.name, intent.component!!.className)
@@ -183,7 +183,7 @@ class ResultActivityTest {
         // 1st close: the loaded ad shows, and the screen closes when it is dismissed
         val first = launch(id, 30)
         val pool: ShadowSoundPool = Shadow.extract(first.soundPlayer.soundPool)
-        first.binding.homeButton.performClick()
+        first.binding.closeButton.performClick()
         assertTrue(pool.wasResourcePlayed(R.raw.button))
         assertFalse(first.isFinishing)
         idleUntil { first.isFinishing }
@@ -195,14 +195,14 @@ class ResultActivityTest {
         idleUntil { ads.interstitialAd != null }
         val next = ads.interstitialAd
         val second = launch(id, 30)
-        second.binding.homeButton.performClick()
+        second.binding.closeButton.performClick()
         assertTrue(second.isFinishing)
         assertSame(next, ads.interstitialAd)
 
         // 3rd close with no ad loaded: at once, and a load starts for next time
         ads.interstitialAd = null
         val third = launch(id, 30)
-        third.binding.homeButton.performClick()
+        third.binding.closeButton.performClick()
         assertTrue(third.isFinishing)
         idleUntil { ads.interstitialAd != null }
         assertNotNull(ads.interstitialAd)
