@@ -1,13 +1,13 @@
 package app.ads
 
 class AppStartJob(
-    private val channel: AdEventChannels,
+    private val channels: AdEventChannels,
 ) {
 
     /**
      * Asks for an ad to be shown. The send may suspend until the event is taken.
      */
     suspend operator fun invoke() {
-        channel.showEvents.send(Unit)
+        channels.showEvents.send(Unit)
     }
 }
