@@ -15,9 +15,9 @@ class ResultStarsShowAction(
     private val onAnimationFinished: () -> Unit,
 ) {
     suspend fun show() {
-        view.binding.fourthIcon.visibility = View.VISIBLE
-        view.binding.fifthIcon.visibility = View.VISIBLE
-        view.binding.sixthIcon.visibility = View.VISIBLE
+        view.binding.firstOffIcon.visibility = View.VISIBLE
+        view.binding.secondOffIcon.visibility = View.VISIBLE
+        view.binding.thirdOffIcon.visibility = View.VISIBLE
         // The set is shared by all three stars so they pop in together. Scale keeps its end state
         // while alpha does not.
         val set = AnimationSet(false).apply {
@@ -28,9 +28,9 @@ class ResultStarsShowAction(
             })
             addAnimation(AlphaAnimation(0f, 1f).apply { duration = 300 })
         }
-        view.binding.fourthIcon.startAnimation(set)
-        view.binding.fifthIcon.startAnimation(set)
-        view.binding.sixthIcon.startAnimation(set)
+        view.binding.firstOffIcon.startAnimation(set)
+        view.binding.secondOffIcon.startAnimation(set)
+        view.binding.thirdOffIcon.startAnimation(set)
         // This waits for the caller's delay before the earned stars animate over the outlines.
         delay(delayDuration)
         view.animateStars(starCount, onAnimationFinished)

@@ -19,8 +19,8 @@ public final class CorrectImagesBinding {
      * Both images share one type, so argument order alone decides which becomes left and which
      * becomes right.
      */
-    public CorrectImagesBinding(final ConstraintLayout imagingLayout, final CorrectImageView leftImage, final CorrectImageView rightImage) {
-        this.root = imagingLayout;
+    public CorrectImagesBinding(final ConstraintLayout root, final CorrectImageView leftImage, final CorrectImageView rightImage) {
+        this.root = root;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
     }

@@ -10,12 +10,12 @@ import android.widget.TextView;
  */
 public final class CounterBinding {
     public final LinearLayout rootLayout;
-    public final TextView countText;
+    public final TextView wordText;
     /**
      * Keeps the root layout and the count text as passed, without null checks.
      */
-    public CounterBinding(final LinearLayout rootLayout, final ImageView iconImage, final TextView countText) {
+    public CounterBinding(final LinearLayout rootLayout, final ImageView iconImage, final TextView wordText) {
         this.rootLayout = rootLayout;
-        this.countText = countText;
+        this.wordText = wordText;
     }
 }

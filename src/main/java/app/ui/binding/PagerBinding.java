@@ -23,7 +23,7 @@ public final class PagerBinding {
      * nextButton and startButton are both AppCompatButton, and a swapped call still compiles. Keep
      * next before the pager and start after it.
      */
-    public PagerBinding(final ConstraintLayout rootLayout, final AppCompatButton nextButton, final ViewPager2 pager, final AppCompatButton startButton, final TextView countText) {
+    public PagerBinding(final ConstraintLayout rootLayout, final AppCompatButton nextButton, final ViewPager2 pager, final AppCompatButton startButton, final TextView title) {
         this.rootLayout = rootLayout;
         this.nextButton = nextButton;
         this.pager = pager;

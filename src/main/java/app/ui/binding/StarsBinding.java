@@ -17,23 +17,23 @@ public final class StarsBinding {
     public final ImageView secondIcon;
     public final StarDotsView thirdStars;
     public final ImageView thirdIcon;
-    public final ImageView fourthIcon;
-    public final ImageView fifthIcon;
-    public final ImageView sixthIcon;
+    public final ImageView firstOffIcon;
+    public final ImageView secondOffIcon;
+    public final ImageView thirdOffIcon;
     /**
      * Positions map to ordinals: left, center and right become first, second and third for both
-     * stars and icons. topIconView becomes fourthIcon, leftBadgeView fifthIcon and rightBadgeView
-     * sixthIcon. Same-typed arguments swap silently.
+     * stars and icons. leftOffView becomes firstOffIcon, centerOffView secondOffIcon and rightOffView
+     * thirdOffIcon. Same-typed arguments swap silently.
      */
-    public StarsBinding(final ConstraintLayout starsLayout, final StarDotsView leftStarsView, final ImageView leftIconView, final StarDotsView centerStarsView, final ImageView centerIconView, final StarDotsView rightStarsView, final ImageView rightIconView, final ImageView topIconView, final ImageView leftBadgeView, final ImageView rightBadgeView) {
+    public StarsBinding(final ConstraintLayout starsLayout, final StarDotsView leftStarsView, final ImageView leftIconView, final StarDotsView centerStarsView, final ImageView centerIconView, final StarDotsView rightStarsView, final ImageView rightIconView, final ImageView leftOffView, final ImageView centerOffView, final ImageView rightOffView) {
         this.firstStars = leftStarsView;
         this.firstIcon = leftIconView;
         this.secondStars = centerStarsView;
         this.secondIcon = centerIconView;
         this.thirdStars = rightStarsView;
         this.thirdIcon = rightIconView;
-        this.fourthIcon = topIconView;
-        this.fifthIcon = leftBadgeView;
-        this.sixthIcon = rightBadgeView;
+        this.firstOffIcon = leftOffView;
+        this.secondOffIcon = centerOffView;
+        this.thirdOffIcon = rightOffView;
     }
 }

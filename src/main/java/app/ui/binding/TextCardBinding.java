@@ -22,7 +22,7 @@ public final class TextCardBinding {
      * active and highlight are both plain Views, so a swapped call compiles silently. Keep the
      * arguments in id order. Nothing is null-checked.
      */
-    public TextCardBinding(final ConstraintLayout titlePanel, final View active, final ConstraintLayout contentLayout, final TextView character, final View highlight, final LatoBoldTextView number) {
+    public TextCardBinding(final ConstraintLayout root, final View active, final ConstraintLayout contentLayout, final TextView character, final View highlight, final LatoBoldTextView number) {
         this.active = active;
         this.contentLayout = contentLayout;
         this.character = character;

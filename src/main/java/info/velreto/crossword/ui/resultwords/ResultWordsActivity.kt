@@ -38,7 +38,7 @@ class ResultWordsActivity : AppCompatActivity() {
 
         override fun onBindViewHolder(holder: WordHolder, position: Int) {
             val word = arguments.words[position]
-            holder.row.countText.text = word
+            holder.row.wordText.text = word
             holder.row.rootLayout.setOnClickListener {
                 Extensions.openUri(this@ResultWordsActivity, getString(R.string.result_words_search_uri, Uri.encode(word)))
             }
