@@ -61,14 +61,12 @@ public final class SoundPlayer {
     }
 
     public final void pauseMusic() {
-        MediaPlayer musicPlayer = this.musicPlayer;
         if (musicPlayer != null) {
             musicPlayer.pause();
         }
     }
 
     public final void stopMusic() {
-        MediaPlayer musicPlayer = this.musicPlayer;
         if (musicPlayer != null) {
             musicPlayer.stop();
             musicPlayer.release();
