@@ -26,7 +26,7 @@ public class ListMatrix<E> implements Matrix<E> {
     }
 
     @Override
-    public E get3(final int x, final int y) {
+    public E get(final int x, final int y) {
         // Out-of-range coordinates give null, which word scans use to detect the grid edge.
         if (isInBounds(x, y)) {
             return getRows().get(y).get(x);
@@ -38,7 +38,7 @@ public class ListMatrix<E> implements Matrix<E> {
     @Override
     public E get(final Point point) {
         Intrinsics.checkNotNullParameter(point, "point");
-        return get3(point.x, point.y);
+        return get(point.x, point.y);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class ListMatrix<E> implements Matrix<E> {
 
         final List<List<E>> source = getRows();
         final ArrayList<List<R>> mapped = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(source, 10));
-        // x counts within a row and y counts rows, so action sees the same (x, y) that get3 takes.
+        // x counts within a row and y counts rows, so action sees the same (x, y) that get takes.
         int y = 0;
         for (final List<E> row : source) {
             final ArrayList<R> mappedRow = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(row, 10));

@@ -13,7 +13,7 @@ public interface Matrix<E> {
     /**
      * x is the column and y the row. ListMatrix returns null outside the grid instead of throwing.
      */
-    E get3(int x, int y);
+    E get(int x, int y);
 
     E get(Point point);
 

@@ -23,8 +23,8 @@ public final class MutableListMatrix<E> extends ListMatrix<E> implements Mutable
     }
 
     @Override
-    public void set3(final int x, final int y, final E value) {
-        // Writes outside the grid are dropped silently, matching get3 returning null.
+    public void set(final int x, final int y, final E value) {
+        // Writes outside the grid are dropped silently, matching get returning null.
         if (isInBounds(x, y)) {
             getRows().get(y).set(x, value);
         }
@@ -33,6 +33,6 @@ public final class MutableListMatrix<E> extends ListMatrix<E> implements Mutable
     @Override
     public void set(final Point point, final E value) {
         Intrinsics.checkNotNullParameter(point, "point");
-        set3(point.x, point.y, value);
+        set(point.x, point.y, value);
     }
 }

@@ -4,9 +4,9 @@ public interface MutableMatrix<E> extends Matrix<E> {
     Companion Companion = MutableMatrix.Companion.INSTANCE;
 
     /**
-     * Writes take column x and row y, in the same order as get3.
+     * Writes take column x and row y, in the same order as get.
      */
-    void set3(final int x, final int y, E value);
+    void set(final int x, final int y, E value);
 
     void set(final Point point, final E value);
 

@@ -22,7 +22,7 @@ public final class Puzzle {
     public final String thumbnailFileName;
 
     /**
-     * The reference is final, but the cells are rewritten in place through set and set3.
+     * The reference is final, but the cells are rewritten in place through either set method.
      */
     public final MutableMatrix<Cell> table;
 

@@ -36,14 +36,14 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
             // Go left until reaching the boundary or block
             int ix = x;
             while (true) {
-                final Cell c = matrix.get3(ix - 1, y);
+                final Cell c = matrix.get(ix - 1, y);
                 if (c == null || c instanceof Cell.Block) break;
                 ix--;
             }
 
             // Scan horizontal word
             while (true) {
-                final Cell c = matrix.get3(ix, y);
+                final Cell c = matrix.get(ix, y);
                 if (c == null || c instanceof Cell.Block) break;
                 if (c instanceof Cell.Input) {
                     final char character = ((Cell.Input) c).answer;
@@ -57,13 +57,13 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
 
             int iy = y;
             while (true) {
-                final Cell c = matrix.get3(x, iy - 1);
+                final Cell c = matrix.get(x, iy - 1);
                 if (c == null || c instanceof Cell.Block) break;
                 iy--;
             }
 
             while (true) {
-                final Cell c = matrix.get3(x, iy);
+                final Cell c = matrix.get(x, iy);
                 if (c == null || c instanceof Cell.Block) break;
                 if (c instanceof Cell.Input) {
                     final char character = ((Cell.Input) c).answer;
@@ -74,10 +74,10 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
 
             final boolean horizontallyValid = horizontalWord.length() >= 2;
             final boolean isFirstHorizontally = horizontallyValid
-                && (x == 0 || matrix.get3(x - 1, y) instanceof Cell.Block);
+                && (x == 0 || matrix.get(x - 1, y) instanceof Cell.Block);
             final boolean verticallyValid = verticalWord.length() >= 2;
             final boolean isFirstVertically = verticallyValid
-                && (y == 0 || matrix.get3(x, y - 1) instanceof Cell.Block);
+                && (y == 0 || matrix.get(x, y - 1) instanceof Cell.Block);
 
             // Increment word counter if first
             if (isFirstHorizontally || isFirstVertically) {
@@ -115,7 +115,7 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
             }
 
             Cell.Input input = (Cell.Input) cell;
-            table.set3(
+            table.set(
                 x,
                 y,
                 Cell.Input.copy(input,
