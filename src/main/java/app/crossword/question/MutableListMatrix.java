@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class MutableListMatrix<E> extends ListMatrix<E> implements MutableMatrix<E> {
 
-    public List<List<E>> rows2;
+    public List<List<E>> mutableRows;
 
     public MutableListMatrix(final List<List<E>> mutableData) {
         super(mutableData);
         Intrinsics.checkNotNullParameter(mutableData, "mutableData");
-        this.rows2 = mutableData;
+        this.mutableRows = mutableData;
     }
 
     /**
-     * All inherited reads go through rows2, which holds the same list passed to the superclass.
+     * All inherited reads go through mutableRows, which holds the same list passed to the superclass.
      */
     @Override
     public List<List<E>> getRows() {
-        return rows2;
+        return mutableRows;
     }
 
     @Override
