@@ -65,45 +65,45 @@ public abstract class Cell {
         public final boolean isFirstVertically;
 
         /**
-         * Each set bit in __mask keeps the receiver's value for one field and ignores the
+         * Each set bit in mask keeps the receiver's value for one field and ignores the
          * argument, from bit 0 for point to bit 8 for isFirstVertically, in declaration order. For
          * example, 0b11101 keeps point, answer, character and isFixed, and takes the new number,
          * words and first flags.
          */
-        public static Cell.Input copy(Cell.Input receiver, Point point, Integer number, char answer, Character character, boolean isFixed, QuestionWord horizontalWord, QuestionWord verticalWord, boolean isFirstHorizontally, boolean isFirstVertically, int __mask) {
-            if ((__mask & 0b1) != 0b0) {
+        public static Cell.Input copy(Cell.Input receiver, Point point, Integer number, char answer, Character character, boolean isFixed, QuestionWord horizontalWord, QuestionWord verticalWord, boolean isFirstHorizontally, boolean isFirstVertically, int mask) {
+            if ((mask & 0b1) != 0b0) {
                 point = receiver.point;
             }
 
-            if ((__mask & 0b10) != 0b0) {
+            if ((mask & 0b10) != 0b0) {
                 number = receiver.number;
             }
 
-            if ((__mask & 0b100) != 0b0) {
+            if ((mask & 0b100) != 0b0) {
                 answer = receiver.answer;
             }
 
-            if ((__mask & 0b1000) != 0b0) {
+            if ((mask & 0b1000) != 0b0) {
                 character = receiver.character;
             }
 
-            if ((__mask & 0b10000) != 0b0) {
+            if ((mask & 0b10000) != 0b0) {
                 isFixed = receiver.isFixed;
             }
 
-            if ((__mask & 0b100000) != 0b0) {
+            if ((mask & 0b100000) != 0b0) {
                 horizontalWord = receiver.horizontalWord;
             }
 
-            if ((__mask & 0b1000000) != 0b0) {
+            if ((mask & 0b1000000) != 0b0) {
                 verticalWord = receiver.verticalWord;
             }
 
-            if ((__mask & 0b10000000) != 0b0) {
+            if ((mask & 0b10000000) != 0b0) {
                 isFirstHorizontally = receiver.isFirstHorizontally;
             }
 
-            if ((__mask & 0b100000000) != 0b0) {
+            if ((mask & 0b100000000) != 0b0) {
                 isFirstVertically = receiver.isFirstVertically;
             }
 
@@ -128,15 +128,11 @@ public abstract class Cell {
          */
         public final boolean matchesAnswer(String answer) {
             Intrinsics.checkNotNullParameter(answer, "answer");
-            {
-                {
-                    QuestionWord horizontal = horizontalWord;
-                    if (horizontal == null || !Intrinsics.areEqual(horizontal.answer, answer)) {
-                        QuestionWord vertical = verticalWord;
-                        if (vertical == null || !Intrinsics.areEqual(vertical.answer, answer)) {
-                            return false;
-                        }
-                    }
+            QuestionWord horizontal = horizontalWord;
+            if (horizontal == null || !Intrinsics.areEqual(horizontal.answer, answer)) {
+                QuestionWord vertical = verticalWord;
+                if (vertical == null || !Intrinsics.areEqual(vertical.answer, answer)) {
+                    return false;
                 }
             }
             return true;
