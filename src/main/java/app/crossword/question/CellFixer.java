@@ -10,9 +10,9 @@ public final class CellFixer extends Lambda<Unit> implements Function2<Object, O
     public final Puzzle puzzle;
 
     @Override
-    public Unit invoke(final Object obj1, final Object obj2) {
-        final Point point = (Point) obj1;
-        final Cell cell = (Cell) obj2;
+    public Unit invoke(final Object rawPoint, final Object rawCell) {
+        final Point point = (Point) rawPoint;
+        final Cell cell = (Cell) rawCell;
 
         Intrinsics.checkNotNullParameter(point, "point");
         Intrinsics.checkNotNullParameter(cell, "cell");

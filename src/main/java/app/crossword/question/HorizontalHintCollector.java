@@ -16,18 +16,18 @@ public final class HorizontalHintCollector extends Lambda<Unit> implements Funct
     public final Map<Integer, QuestionWord> hints;
 
     @Override
-    public Unit invoke(final Object obj1) {
-        final Cell cell = (Cell) obj1;
+    public Unit invoke(final Object rawCell) {
+        final Cell cell = (Cell) rawCell;
         Intrinsics.checkNotNullParameter(cell, "cell");
 
         if (cell instanceof Cell.Input) {
-            final Cell.Input i = (Cell.Input) cell;
+            final Cell.Input input = (Cell.Input) cell;
 
-            final Integer number = i.number;
+            final Integer number = input.number;
             if (number != null) {
-                final QuestionWord hor = i.horizontalWord;
-                if (hor != null && i.isFirstHorizontally) {
-                    hints.put(number, hor);
+                final QuestionWord word = input.horizontalWord;
+                if (word != null && input.isFirstHorizontally) {
+                    hints.put(number, word);
                 }
             }
         }

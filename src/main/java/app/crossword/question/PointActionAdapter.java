@@ -13,18 +13,17 @@ public final class PointActionAdapter extends Lambda<Unit> implements Function3<
     public final Function2 action;
 
     @Override
-    public Unit invoke(Object obj1, Object obj2, Object obj3) {
-        final int x = ((Number) obj1).intValue();
-        final int y = ((Number) obj2).intValue();
-        final Object cell = obj3;
+    public Unit invoke(Object rawX, Object rawY, Object cell) {
+        final int x = ((Number) rawX).intValue();
+        final int y = ((Number) rawY).intValue();
 
         final Point point = new Point(x, y);
         action.invoke(point, cell);
         return Unit.INSTANCE;
     }
 
-    public PointActionAdapter(Function2 function2) {
+    public PointActionAdapter(Function2 action) {
         super(3);
-        this.action = function2;
+        this.action = action;
     }
 }

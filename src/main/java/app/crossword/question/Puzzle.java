@@ -116,13 +116,13 @@ public final class Puzzle {
         ) {
             // questions maps an answer to its hint. An answer with no entry gets an empty text
             // hint, never null.
-            final String path = questions.get(answer);
-            if (path == null) return new QuestionWord.Content.Text("");
-            if (StringsKt.contains(path, "@", false)) {
-                List<String> split = StringsKt.split(path, new String[]{"@"}, false, 0);
+            final String question = questions.get(answer);
+            if (question == null) return new QuestionWord.Content.Text("");
+            if (StringsKt.contains(question, "@", false)) {
+                List<String> split = StringsKt.split(question, new String[]{"@"}, false, 0);
                 return new QuestionWord.Content.Image(split.get(0), split.get(1));
             }
-            return new QuestionWord.Content.Text(path);
+            return new QuestionWord.Content.Text(question);
         }
 
         public Companion(DefaultConstructorMarker marker) {

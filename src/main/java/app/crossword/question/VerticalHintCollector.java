@@ -16,18 +16,18 @@ public final class VerticalHintCollector extends Lambda<Unit> implements Functio
     public final Map<Integer, QuestionWord> hints;
 
     @Override
-    public Unit invoke(final Object obj1) {
-        final Cell cell = (Cell) obj1;
+    public Unit invoke(final Object rawCell) {
+        final Cell cell = (Cell) rawCell;
         Intrinsics.checkNotNullParameter(cell, "cell");
 
         if (cell instanceof Cell.Input) {
-            final Cell.Input i = (Cell.Input) cell;
+            final Cell.Input input = (Cell.Input) cell;
             
-            final Integer number = i.number;
+            final Integer number = input.number;
             if (number != null) {
-                final QuestionWord ver = i.verticalWord;
-                if (ver != null && i.isFirstVertically) {
-                    hints.put(number, ver);
+                final QuestionWord word = input.verticalWord;
+                if (word != null && input.isFirstVertically) {
+                    hints.put(number, word);
                 }
             }
         }

@@ -23,10 +23,10 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
     public final MutableMatrix<Cell> table;
 
     @Override
-    public Unit invoke(final Object obj1, final Object obj2, final Object obj3) {
-        final int x = ((Number) obj1).intValue();
-        final int y = ((Number) obj2).intValue();
-        final Cell cell = (Cell) obj3;
+    public Unit invoke(final Object rawX, final Object rawY, final Object rawCell) {
+        final int x = ((Number) rawX).intValue();
+        final int y = ((Number) rawY).intValue();
+        final Cell cell = (Cell) rawCell;
 
         Intrinsics.checkNotNullParameter(cell, "cell");
 
@@ -85,12 +85,12 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
             }
 
             // Create a QuestionWord for horizontal
-            QuestionWord hor = null;
+            QuestionWord horizontal = null;
             if (horizontallyValid) {
                 List<Character> characters = wordLetters.get(horizontalWord);
                 if (characters == null) characters = CollectionsKt.emptyList();
 
-                hor = new QuestionWord(
+                horizontal = new QuestionWord(
                     wordCounter.element,
                     true,
                     Puzzle.Companion.parseHint(Puzzle.Companion, questions, horizontalWord),
@@ -100,12 +100,12 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
             }
 
             // Create a QuestionWord for vertical
-            QuestionWord ver = null;
+            QuestionWord vertical = null;
             if (verticallyValid) {
                 List<Character> characters = wordLetters.get(verticalWord);
                 if (characters == null) characters = CollectionsKt.emptyList();
 
-                ver = new QuestionWord(
+                vertical = new QuestionWord(
                     wordCounter.element,
                     false,
                     Puzzle.Companion.parseHint(Puzzle.Companion, questions, verticalWord),
@@ -124,7 +124,7 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
                     '\u0000',
                     null,
                     false,
-                    hor, ver,
+                    horizontal, vertical,
                     isFirstHorizontally,
                     isFirstVertically,
                     0b11101)
