@@ -17,27 +17,27 @@ public final class AdLoadCallback extends Lambda implements Function1 {
 
     public final int index;
 
-    public final int size;
+    public final int position;
 
     /**
      * items must allow set, and index must be within its bounds, or invoke throws.
      */
-    public AdLoadCallback(QuestionListViewModel viewModel, List<ListItem> items, int index, int size) {
+    public AdLoadCallback(QuestionListViewModel viewModel, List<ListItem> items, int index, int position) {
         super(1);
         this.viewModel = viewModel;
         this.items = items;
         this.index = index;
-        this.size = size;
+        this.position = position;
     }
 
     @Override
-    public Object invoke(Object obj) {
-        NativeAd nativeAd = (NativeAd) obj;
+    public Object invoke(Object ad) {
+        NativeAd nativeAd = (NativeAd) ad;
         viewModel.nativeAd = nativeAd;
         items.set(index, new ListItem.Ad(nativeAd));
-        // Publishes the same list object after changing it in place. The Integer is always size -
-        // 2, so size 10 gives 8.
-        viewModel.questions.postValue(new Pair<>(items, Integer.valueOf(size - 2)));
+        // Publishes the same list object after changing it in place. The Integer is always position -
+        // 2, so position 10 gives 8.
+        viewModel.questions.postValue(new Pair<>(items, position - 2));
         return Unit.INSTANCE;
     }
 }
