@@ -21,16 +21,16 @@ public final class QuestionItemClickFunction extends FunctionReferenceImpl imple
         ListItem.Question item = (ListItem.Question) o;
         QuestionListViewModel viewModel = (QuestionListViewModel) this.receiver;
         // The button sound is signalled before navigation, on both paths.
-        LiveEvents.call(viewModel.closeEvents);
+        LiveEvents.call(viewModel.buttonSoundEvents);
         MutableLiveData liveData;
         Event event;
         // Once the tutorial has been watched, the question opens directly
         if (viewModel.tutorialPreference.prefs.getBoolean("is_watched", false)) {
-            liveData = viewModel.messages;
+            liveData = viewModel.openMainEvents;
             MainArguments arguments = new MainArguments(item.questionId, false, 2);
             event = new Event<>(arguments);
         } else {
-            liveData = viewModel.detailEvents;
+            liveData = viewModel.openTutorialEvents;
             TutorialArguments arguments = new TutorialArguments(item.questionId);
             event = new Event<>(arguments);
         }

@@ -26,13 +26,13 @@ public final class QuestionListViewModel extends ViewModel {
      */
     public NativeAd nativeAd;
     /**
-     * Pairs the item list with an Integer. AdLoadCallback publishes its own size minus 2 as that
+     * Pairs the item list with an Integer. AdLoadCallback publishes its own position minus 2 as that
      * Integer, with the list it changed in place.
      */
     public final MutableLiveData<Pair<List<ListItem>, Integer>> questions = new MutableLiveData<>();
-    public final LiveEvent<TutorialArguments> detailEvents = new LiveEvent<>();
-    public final LiveEvent<MainArguments> messages = new LiveEvent<>();
-    public final LiveEvent<Unit> closeEvents = new LiveEvent<>();
+    public final LiveEvent<TutorialArguments> openTutorialEvents = new LiveEvent<>();
+    public final LiveEvent<MainArguments> openMainEvents = new LiveEvent<>();
+    public final LiveEvent<Unit> buttonSoundEvents = new LiveEvent<>();
 
     public QuestionListViewModel(QuestionDao questionDao, TutorialPrefs tutorialPreference, InterstitialManager interstitialManager) {
         this.questionDao = questionDao;

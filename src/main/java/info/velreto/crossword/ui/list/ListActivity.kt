@@ -45,9 +45,9 @@ class ListActivity : AppCompatActivity() {
         binding.recyclerList.adapter = recyclerAdapter
 
         viewModel.questions.observe(this, ListUpdateObserver(this))
-        viewModel.closeEvents.observeEvent(this, ButtonSoundObserver(this))
-        viewModel.messages.observeEvent(this, MainNavigator(this))
-        viewModel.detailEvents.observeEvent(this, TutorialNavigator(this))
+        viewModel.buttonSoundEvents.observeEvent(this, ButtonSoundObserver(this))
+        viewModel.openMainEvents.observeEvent(this, MainNavigator(this))
+        viewModel.openTutorialEvents.observeEvent(this, TutorialNavigator(this))
     }
 
     /** Each return to the list reloads it, so stars and progress are current. */
