@@ -30,7 +30,6 @@ import util.common.base.core.Extensions;
 import app.ui.binding.ItemGridBinding;
 import app.ui.binding.NativeAdBinding;
 import app.ui.binding.ViewRowBinding;
-import app.ads.AppRequestBuilder;
 import app.ads.AppRequestManager;
 
 import info.velreto.crossword.R;
@@ -93,26 +92,26 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
         if ((listItem instanceof ListItem.Question) && (holder instanceof QuestionViewHolder)) {
             AppRequestManager requests = (AppRequestManager) Glide.with(context);
             Integer thumbnailResId = Extensions.drawableId(context, "z_" + ((ListItem.Question) listItem).thumbnailFileName);
-            RequestBuilder<Drawable> request = ((AppRequestBuilder<Drawable>) requests.asDrawable().load(thumbnailResId)).applyTransforms(new CenterCrop(), new RoundedCorners(ViewExt.dpToPx(context, 3)));
+            RequestBuilder<Drawable> request = requests.asDrawable().load(thumbnailResId).applyTransforms(new CenterCrop(), new RoundedCorners(ViewExt.dpToPx(context, 3)));
             DrawableTransitionOptions transition = new DrawableTransitionOptions();
             transition.transition(new DrawableCrossFadeFactory.Builder(300).build());
             request = request.transition(transition);
             request.into(((QuestionViewHolder) holder).binding.thumbnail);
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
-            questionViewHolder.binding.stageNumber.setText(context.getString(R.string.list_item_stage_number, Integer.valueOf((((ListItem.Question) listItem)).questionId)));
+            questionViewHolder.binding.stageNumber.setText(context.getString(R.string.list_item_stage_number, ((ListItem.Question) listItem).questionId));
             questionViewHolder.binding.title.setText(kotlin.text.StringsKt.replace(((ListItem.Question) listItem).title, "\\n", "", false));
-            // Visibility is set both ways on every bind because holders are recycled. 0 is
-            // View.VISIBLE and 8 is View.GONE. For example, starCount 2 shows star1On and star2On
+            // Visibility is set both ways on every bind because holders are recycled.
+            // For example, starCount 2 shows star1On and star2On
             // and hides star3On. A count of 0 hides all three, and anything above 3 shows all
             // three.
-            View view = questionViewHolder.binding.star1On;
-            view.setVisibility(((ListItem.Question) listItem).starCount >= 1 ? 0 : 8);
-            View view2 = questionViewHolder.binding.star2On;
-            view2.setVisibility(((ListItem.Question) listItem).starCount >= 2 ? 0 : 8);
-            View view3 = questionViewHolder.binding.star3On;
-            view3.setVisibility(((ListItem.Question) listItem).starCount >= 3 ? 0 : 8);
-            TextView textView = questionViewHolder.binding.inProgressLabel;
-            textView.setVisibility(((ListItem.Question) listItem).inProgress ? 0 : 8);
+            View star1On = questionViewHolder.binding.star1On;
+            star1On.setVisibility(((ListItem.Question) listItem).starCount >= 1 ? View.VISIBLE : View.GONE);
+            View star2On = questionViewHolder.binding.star2On;
+            star2On.setVisibility(((ListItem.Question) listItem).starCount >= 2 ? View.VISIBLE : View.GONE);
+            View star3On = questionViewHolder.binding.star3On;
+            star3On.setVisibility(((ListItem.Question) listItem).starCount >= 3 ? View.VISIBLE : View.GONE);
+            TextView inProgressLabel = questionViewHolder.binding.inProgressLabel;
+            inProgressLabel.setVisibility(((ListItem.Question) listItem).inProgress ? View.VISIBLE : View.GONE);
             // A new listener is made on each bind, so a recycled holder reports the item now at
             // this position.
             holder.itemView.setOnClickListener(new ItemClickListener(this, listItem));
@@ -133,7 +132,7 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
             NativeAd.Image icon = ad.getIcon();
             // With no icon image, the drawable is null and is passed on unchanged.
             Drawable drawable = icon == null ? null : icon.getDrawable();
-            RequestBuilder<Drawable> request = ((AppRequestBuilder<Drawable>) requests.asDrawable().load(drawable)).applyTransforms(new CenterCrop(), new RoundedCorners(ViewExt.dpToPx(context, 3)));
+            RequestBuilder<Drawable> request = requests.asDrawable().load(drawable).applyTransforms(new CenterCrop(), new RoundedCorners(ViewExt.dpToPx(context, 3)));
             DrawableTransitionOptions transition = new DrawableTransitionOptions();
             transition.transition(new DrawableCrossFadeFactory.Builder(300).build());
             request = request.transition(transition);
@@ -143,10 +142,10 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
             // The store fills the advertiser view and is registered as the store view only when it is
             // non-blank and the advertiser is null or blank. Otherwise the advertiser is used
             // if non-blank. If neither applies, the view is left empty.
-            if ((ad.getStore() != null && !kotlin.text.StringsKt.isBlank(ad.getStore())) && ((ad.getAdvertiser() == null || kotlin.text.StringsKt.isBlank(ad.getAdvertiser())) ? 1 : 0) != 0) {
+            if ((ad.getStore() != null && !kotlin.text.StringsKt.isBlank(ad.getStore())) && (ad.getAdvertiser() == null || kotlin.text.StringsKt.isBlank(ad.getAdvertiser()))) {
                 adViewHolder.binding.advertiser.setText(ad.getStore());
                 adViewHolder.binding.nativeAd.setStoreView(adViewHolder.binding.advertiser);
-            } else if ((ad.getAdvertiser() == null || kotlin.text.StringsKt.isBlank(ad.getAdvertiser()) ? 0 : 1) != 0) {
+            } else if (!(ad.getAdvertiser() == null || kotlin.text.StringsKt.isBlank(ad.getAdvertiser()))) {
                 adViewHolder.binding.advertiser.setText(ad.getAdvertiser());
                 adViewHolder.binding.nativeAd.setAdvertiserView(adViewHolder.binding.advertiser);
             } else {
@@ -157,17 +156,17 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
             // Rating and advertiser share one slot, so exactly one of them is visible. With no
             // rating, the advertiser text set above is shown instead.
             if (starRating == null) {
-                View view4 = adViewHolder.binding.rating;
-                view4.setVisibility(8);
-                View view5 = adViewHolder.binding.advertiser;
-                view5.setVisibility(0);
+                View rating = adViewHolder.binding.rating;
+                rating.setVisibility(View.GONE);
+                View advertiser = adViewHolder.binding.advertiser;
+                advertiser.setVisibility(View.VISIBLE);
             } else {
                 adViewHolder.binding.nativeAd.setStarRatingView(adViewHolder.binding.rating);
-                View view6 = adViewHolder.binding.rating;
-                view6.setVisibility(0);
+                View rating = adViewHolder.binding.rating;
+                rating.setVisibility(View.VISIBLE);
                 adViewHolder.binding.rating.setRating((float) starRating.doubleValue());
-                View view7 = adViewHolder.binding.advertiser;
-                view7.setVisibility(8);
+                View advertiser = adViewHolder.binding.advertiser;
+                advertiser.setVisibility(View.GONE);
             }
             adViewHolder.binding.nativeAd.setCallToActionView(adViewHolder.binding.actionButton);
             adViewHolder.binding.actionButton.setText(ad.getCallToAction());
@@ -223,10 +222,10 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
                                                         // The layout root must be a ConstraintLayout, or
                                                         // this cast throws.
                                                         ConstraintLayout root = (ConstraintLayout) view;
-                                                        ItemGridBinding inflate = new ItemGridBinding(root, inProgressLabel, stageNumber, star1Off,
+                                                        ItemGridBinding binding = new ItemGridBinding(root, inProgressLabel, stageNumber, star1Off,
                                                                 star1On, star2Off, star2On, star3Off, star3On, starWrapper, thumbnail,
                                                                 title);
-                                                        return new QuestionViewHolder(inflate);
+                                                        return new QuestionViewHolder(binding);
                                                     }
                                                 }
                                             }
@@ -269,9 +268,9 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
                                             // The ad layout root must be a LinearLayout, or this
                                             // cast throws.
                                             LinearLayout root = (LinearLayout) view;
-                                            NativeAdBinding inflate2 = new NativeAdBinding(root, actionButton, adNotification, advertiser,
+                                            NativeAdBinding binding = new NativeAdBinding(root, actionButton, adNotification, advertiser,
                                                     body, headline, icon, nativeAd, rating);
-                                            return new AdViewHolder(inflate2);
+                                            return new AdViewHolder(binding);
                                         }
                                     }
                                 }
@@ -300,8 +299,8 @@ public final class QuestionListAdapter extends RecyclerView.Adapter<RecyclerView
             TextView name = (TextView) view.findViewById(R.id.name);
             if (name != null) {
                 LinearLayout root = (LinearLayout) view;
-                ViewRowBinding inflate3 = new ViewRowBinding(root, icon, name);
-                return new LoadingViewHolder(inflate3);
+                ViewRowBinding binding = new ViewRowBinding(root, icon, name);
+                return new LoadingViewHolder(binding);
             }
         }
         String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
