@@ -72,9 +72,8 @@ public abstract class ListItem {
             int result = questionId * 31;
             int titleResult = (result + title.hashCode()) * 31;
             int fileResult = (((titleResult + thumbnailFileName.hashCode()) * 31) + starCount) * 31;
-            int progress = this.inProgress ? 1 : 0;
             // Adds 1 when the question is in progress and 0 otherwise.
-            return fileResult + (progress != 0 ? 1 : progress);
+            return fileResult + (inProgress ? 1 : 0);
         }
 
         @Override
