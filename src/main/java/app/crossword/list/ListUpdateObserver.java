@@ -1,7 +1,5 @@
 package app.crossword.list;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.ui.binding.ListScreenBinding;
 
 import androidx.lifecycle.Observer;
@@ -19,18 +17,15 @@ public final class ListUpdateObserver implements Observer<Pair<List<ListItem>, I
     public final ListActivity activity;
 
     @Override
-    public final void onChanged(Pair<List<ListItem>, Integer> o) {
-        // The first value must be a List and the second a Number, or the casts throw.
-        Pair pair = (Pair) o;
+    public final void onChanged(Pair<List<ListItem>, Integer> pair) {
         QuestionListAdapter recyclerAdapter = activity.recyclerAdapter;
-        List items = (List) pair.getFirst();
+        List<ListItem> items = pair.getFirst();
         // The adapter keeps this List instance itself, not a copy.
         recyclerAdapter.items = items;
-        RecyclerView.Adapter adapter = activity.recyclerAdapter;
-        adapter.notifyDataSetChanged();
+        recyclerAdapter.notifyDataSetChanged();
         ListScreenBinding binding = activity.binding;
         // Runs after the items are replaced, so the position refers to the new list.
-        binding.recyclerList.scrollToPosition(((Number) pair.getSecond()).intValue());
+        binding.recyclerList.scrollToPosition(pair.getSecond());
     }
 
     public ListUpdateObserver(ListActivity activity) {
