@@ -16,7 +16,7 @@ public final class ButtonSoundObserver implements Observer<Unit> {
     public final ListActivity activity;
 
     @Override
-    public final void onChanged(Unit o) {
+    public final void onChanged(Unit unit) {
         // Mask 6: both float arguments take their default values
         SoundPlayer.playSound(activity.getSoundPlayer(), R.raw.button, 0.0F,
                 0.0F, 6);

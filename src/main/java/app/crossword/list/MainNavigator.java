@@ -16,9 +16,8 @@ public final class MainNavigator implements Observer<MainArguments> {
     public final ListActivity activity;
 
     @Override
-    public final void onChanged(MainArguments o) {
+    public final void onChanged(MainArguments arguments) {
         // Any value other than MainArguments throws ClassCastException.
-        MainArguments arguments = (MainArguments) o;
         Extensions.newActivity(activity, MainActivity.class, new MainIntentInitializer(arguments));
     }
 

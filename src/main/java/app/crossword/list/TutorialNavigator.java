@@ -16,9 +16,8 @@ public final class TutorialNavigator implements Observer<TutorialArguments> {
     public final ListActivity activity;
 
     @Override
-    public final void onChanged(TutorialArguments o) {
+    public final void onChanged(TutorialArguments arguments) {
         // Any value other than TutorialArguments throws ClassCastException.
-        TutorialArguments arguments = (TutorialArguments) o;
         // The initializer carries the arguments into the Intent that is built.
         Extensions.newActivity(activity, TutorialActivity.class, new TutorialIntentInitializer(arguments));
     }
