@@ -110,7 +110,6 @@ public final class Puzzle {
     public static final class Companion {
         // A question of the form "a@b" is an image hint, anything else a text hint
         public static final QuestionWord.Content parseHint(
-            Puzzle.Companion companion,
             Map<String, String> questions,
             String answer
         ) {

@@ -47,7 +47,7 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
                 if (c == null || c instanceof Cell.Block) break;
                 if (c instanceof Cell.Input) {
                     final char character = ((Cell.Input) c).answer;
-                    horizontalWord = Intrinsics.stringPlus(horizontalWord, character);
+                    horizontalWord = horizontalWord + character;
                 }
                 ix++;
             }
@@ -67,7 +67,7 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
                 if (c == null || c instanceof Cell.Block) break;
                 if (c instanceof Cell.Input) {
                     final char character = ((Cell.Input) c).answer;
-                    verticalWord = Intrinsics.stringPlus(verticalWord, character);
+                    verticalWord = verticalWord + character;
                 }
                 iy++;
             }
@@ -93,7 +93,7 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
                 horizontal = new QuestionWord(
                     wordCounter.element,
                     true,
-                    Puzzle.Companion.parseHint(Puzzle.Companion, questions, horizontalWord),
+                    Puzzle.Companion.parseHint(questions, horizontalWord),
                     horizontalWord,
                     characters
                 );
@@ -108,7 +108,7 @@ public final class WordAssigner extends Lambda<Unit> implements Function3<Object
                 vertical = new QuestionWord(
                     wordCounter.element,
                     false,
-                    Puzzle.Companion.parseHint(Puzzle.Companion, questions, verticalWord),
+                    Puzzle.Companion.parseHint(questions, verticalWord),
                     verticalWord,
                     characters
                 );
