@@ -113,7 +113,6 @@ public abstract class ListItem {
 
         @Override
         public int hashCode() {
-            NativeAd nativeAd = this.nativeAd;
             // A null ad hashes to 0, consistent with equals.
             return nativeAd == null ? 0 : nativeAd.hashCode();
         }
