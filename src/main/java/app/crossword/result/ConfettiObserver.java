@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 
+import android.graphics.Color;
 import android.graphics.Point;
 import android.os.Build;
 import android.util.DisplayMetrics;
@@ -41,7 +42,7 @@ public final class ConfettiObserver implements Observer {
         KonfettiView konfettiView = binding.confettiView;
         ParticleSystem particleSystem = new ParticleSystem(konfettiView);
         // Three packed ARGB color ints for the particles.
-        int[] colors = {-256, -16711936, -65281};
+        int[] colors = {Color.YELLOW, Color.GREEN, Color.MAGENTA};
         Intrinsics.checkParameterIsNotNull(colors, "colors");
         particleSystem.addColors(colors);
         particleSystem.setDirection(0.0, 359.0);

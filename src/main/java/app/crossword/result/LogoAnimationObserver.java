@@ -6,6 +6,7 @@ import kotlin.reflect.KProperty;
 
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -34,21 +35,21 @@ public final class LogoAnimationObserver implements Observer {
         }
         View view = binding.trophyImage;
         Intrinsics.checkNotNullExpressionValue(view, "binding.trophyImage");
-        // 0 is View.VISIBLE. The view has to be visible first or the animation has nothing to
+        // The view has to be visible first or the animation has nothing to
         // draw.
-        view.setVisibility(0);
+        view.setVisibility(View.VISIBLE);
         // false lets each child keep its own interpolator instead of sharing the set's.
         AnimationSet animationSet = new AnimationSet(false);
         LinearInterpolator linearInterpolator = new LinearInterpolator();
         Intrinsics.checkNotNullParameter(linearInterpolator, "interpolator");
-        // Type 1 is Animation.RELATIVE_TO_SELF, so the 0.5, 0.5 pivot is the view's center.
-        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
+        // Relative to self, the 0.5, 0.5 pivot is the view's center.
+        RotateAnimation rotateAnimation = new RotateAnimation(0.0f, 360.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(6000L);
-        // -1 is Animation.INFINITE, giving one full turn every 6000 ms with no end.
-        rotateAnimation.setRepeatCount(-1);
+        // One full turn every 6000 ms with no end.
+        rotateAnimation.setRepeatCount(Animation.INFINITE);
         rotateAnimation.setInterpolator(linearInterpolator);
         animationSet.addAnimation(rotateAnimation);
-        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(0.0f, 1.0f, 0.0f, 1.0f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(400L);
         // Keeps the view at full size after the 400 ms grow, while the rotation keeps running.
         scaleAnimation.setFillAfter(true);

@@ -1,9 +1,11 @@
 package app.crossword.ui.main.controller.cell;
 
 import android.content.Context;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 import android.view.animation.AnimationSet;
 import android.view.animation.ScaleAnimation;
 
@@ -44,16 +46,16 @@ public final class CandidateButtonView extends ConstraintLayout {
         Objects.requireNonNull(inflate, "rootView");
         AppCompatButton appCompatButton = (AppCompatButton) inflate;
         appCompatButton.setText(String.valueOf(this.candidate.character));
-        // Unit 0 is TypedValue.COMPLEX_UNIT_PX, so textSize is in raw pixels, not sp.
-        appCompatButton.setTextSize(0, textSize);
+        // textSize is in raw pixels, not sp.
+        appCompatButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
         appCompatButton.setOnClickListener(new CandidateClickListener(this));
     }
 
     public final void animateOut(Function0<Unit> onEnd) {
         AnimationSet animationSet = new AnimationSet(false);
-        // Pivot type 1 is RELATIVE_TO_SELF, so the view shrinks to half size around its centre
+        // The view shrinks to half size around its centre
         // while it fades to zero over 150 ms.
-        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.5f, 1.0f, 0.5f, 1, 0.5f, 1, 0.5f);
+        ScaleAnimation scaleAnimation = new ScaleAnimation(1.0f, 0.5f, 1.0f, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         scaleAnimation.setDuration(150);
         scaleAnimation.setFillAfter(true);
         animationSet.addAnimation(scaleAnimation);
@@ -90,7 +92,7 @@ public final class CandidateButtonView extends ConstraintLayout {
             });
             // Pivot 0,0 relative to self grows the view from its top-left corner, from startScale
             // (zero by default) to full size.
-            ScaleAnimation scaleAnimation = new ScaleAnimation(this.startScale, 1.0f, this.startScale, 1.0f, 1, 0.0f, 1, 0.0f);
+            ScaleAnimation scaleAnimation = new ScaleAnimation(this.startScale, 1.0f, this.startScale, 1.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
             scaleAnimation.setDuration(150);
             scaleAnimation.setFillAfter(true);
             startAnimation(scaleAnimation);

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Hides the table's selected-cell border by setting it to View.GONE (8).
+ * Hides the table's selected-cell border by setting it to View.GONE.
  */
 public final class HideBorderAction extends Lambda implements Function0 {
     public final MainTableView table;
@@ -33,7 +33,7 @@ public final class HideBorderAction extends Lambda implements Function0 {
         }
         View view = mainScreenBinding.selectedBorder;
         Intrinsics.checkNotNullExpressionValue(view, "binding.selectedBorder");
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -104,8 +104,7 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                         R.color.main_hint_list_item_answered_background));
             } else {
                 TypedValue typedValue = new TypedValue();
-                // android.R.attr.selectableItemBackground
-                this.context.getTheme().resolveAttribute(16843534, typedValue, true);
+                this.context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
                 holder.itemView.setBackgroundResource(typedValue.resourceId);
             }
             // The listener is replaced on every bind so a recycled row never reports the item it
@@ -124,12 +123,12 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 textView3.setText(StringsKt.replace(str2, "\\n", " ", false));
                 TextView textView4 = imageHintHolder.binding.subtitleText;
                 Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.questionImageCaption");
-                // 0 is View.VISIBLE and 8 is View.GONE. The caption is hidden when the check on
+                // The caption is hidden when the check on
                 // the question text returns true and shown again otherwise, which matters for
                 // recycled rows.
-                int i2 = 0;
+                int i2 = View.VISIBLE;
                 if (StringsKt.isBlank(((QuestionWord.Content.Image) questionItem.question).caption)) {
-                    i2 = 8;
+                    i2 = View.GONE;
                 }
                 textView4.setVisibility(i2);
                 imageHintHolder.binding.avatarImage.setImageResource(
@@ -139,15 +138,14 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 Intrinsics.checkNotNullExpressionValue(roundImageView, "holder.binding.questionImage");
                 // The image is forced visible on every bind so it shows regardless of the
                 // visibility state the recycled row came with.
-                roundImageView.setVisibility(0);
+                roundImageView.setVisibility(View.VISIBLE);
             }
             if (questionItem.isAnswered) {
                 holder.itemView.setBackgroundColor(ContextCompat.getColor(this.context,
                         R.color.main_hint_list_item_answered_background));
             } else {
                 TypedValue typedValue2 = new TypedValue();
-                // android.R.attr.selectableItemBackground
-                this.context.getTheme().resolveAttribute(16843534, typedValue2, true);
+                this.context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue2, true);
                 holder.itemView.setBackgroundResource(typedValue2.resourceId);
             }
             holder.itemView.setOnClickListener(new SecondaryItemClickListener(this, hintItem));
