@@ -9,7 +9,7 @@ import android.view.View;
 import info.velreto.crossword.ui.result.ResultActivity;
 
 /**
- * Fires showScoreText and then showDialog through the same helper, in that order.
+ * Fires playButtonSound and then closeWithAd through the same helper, in that order.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final ResultActivity activity;
@@ -24,7 +24,7 @@ public final class ActionClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultViewModel viewModel = resultActivity.getViewModel();
-        LiveEvents.call(viewModel.getShowScoreText());
-        LiveEvents.call(viewModel.getShowDialog());
+        LiveEvents.call(viewModel.getPlayButtonSound());
+        LiveEvents.call(viewModel.getCloseWithAd());
     }
 }

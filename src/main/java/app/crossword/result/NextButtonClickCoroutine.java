@@ -12,7 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Handles the next button. With a current question, it signals showScoreText and then emits
+ * Handles the next button. With a current question, it signals playButtonSound and then emits
  * MainArguments for that question's id. Without one, it does nothing.
  */
 public final class NextButtonClickCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -40,8 +40,8 @@ public final class NextButtonClickCoroutine extends SuspendLambda implements Fun
         PuzzleRecord question = viewModel.getCurrentQuestion();
         // A null currentQuestion skips both the score signal and the navigation event.
         if (question != null) {
-            LiveEvents.call(viewModel.getShowScoreText());
-            viewModel.getShowAction().postValue(new Event<>(new MainArguments(question.id, false, 2)));
+            LiveEvents.call(viewModel.getPlayButtonSound());
+            viewModel.getOpenGame().postValue(new Event<>(new MainArguments(question.id, false, 2)));
         }
         return unit;
     }
@@ -53,8 +53,8 @@ public final class NextButtonClickCoroutine extends SuspendLambda implements Fun
         if (question == null) {
             return Unit.INSTANCE;
         }
-        LiveEvents.call(this.viewModel.getShowScoreText());
-        this.viewModel.getShowAction().postValue(new Event<>(new MainArguments(question.id, false, 2)));
+        LiveEvents.call(this.viewModel.getPlayButtonSound());
+        this.viewModel.getOpenGame().postValue(new Event<>(new MainArguments(question.id, false, 2)));
         return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.ui.main.handlers.MainArguments;
 import info.velreto.crossword.ui.result.ResultActivity;
 
 /**
- * Signals showScoreText, then emits MainArguments built from the current questionId. The next
+ * Signals playButtonSound, then emits MainArguments built from the current questionId. The next
  * question's id is not used here.
  */
 public final class RestartClickListener implements View.OnClickListener {
@@ -28,7 +28,7 @@ public final class RestartClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultViewModel viewModel = resultActivity.getViewModel();
-        LiveEvents.call(viewModel.getShowScoreText());
-        viewModel.getShowAction().postValue(new Event<>(new MainArguments(viewModel.getArguments().questionId, false)));
+        LiveEvents.call(viewModel.getPlayButtonSound());
+        viewModel.getOpenGame().postValue(new Event<>(new MainArguments(viewModel.getArguments().questionId, false)));
     }
 }

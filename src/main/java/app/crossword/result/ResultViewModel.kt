@@ -21,23 +21,23 @@ class ResultViewModel(
     private val appReviewPreference: ReviewPrefs,
     private val questionDao: QuestionDao,
 ) : ViewModel() {
-    val hideLoading = LiveEvent<Unit>()
-    val hideProgress = LiveEvent<Unit>()
+    val showConfetti = LiveEvent<Unit>()
+    val playResultSound = LiveEvent<Unit>()
     val starsEvent = LiveEvent<Int>()
     val hideContent = LiveEvent<Unit>()
-    val showNavigation = LiveEvent<Unit>()
-    val showPrevious = LiveEvent<Unit>()
+    val showCard = LiveEvent<Unit>()
+    val showNextButton = LiveEvent<Unit>()
     val showExtras = LiveEvent<Unit>()
-    val showStars = LiveEvent<Unit>()
-    val showScoreText = LiveEvent<Unit>()
+    val showTrophy = LiveEvent<Unit>()
+    val playButtonSound = LiveEvent<Unit>()
     val showHints = LiveEvent<Unit>()
     val hideMessage = LiveEvent<Unit>()
     val showReviewPrompt = LiveEvent<Unit>()
-    val showResult = LiveEvent<Unit>()
-    val showAction = LiveEvent<MainArguments>()
-    val showDialog = LiveEvent<Unit>()
-    val showScoreFeedback = LiveEvent<ResultWordsArguments>()
-    val showBanner = LiveEvent<Unit>()
+    val openStore = LiveEvent<Unit>()
+    val openGame = LiveEvent<MainArguments>()
+    val closeWithAd = LiveEvent<Unit>()
+    val openWords = LiveEvent<ResultWordsArguments>()
+    val finishScreen = LiveEvent<Unit>()
     var currentQuestion: PuzzleRecord? = null
     var remainViewsShown = false
     var answerIds = listOf<String>()
@@ -45,8 +45,8 @@ class ResultViewModel(
     init {
         // Database work runs on IO, so events are posted rather than set directly.
         viewModelScope.launch(Dispatchers.IO) {
-            val stt = arguments.seconds
-            val starCount = if (stt <= 60) 3 else if (stt <= 600) 2 else 1
+            val seconds = arguments.seconds
+            val starCount = if (seconds <= 60) 3 else if (seconds <= 600) 2 else 1
             val entity = questionDao.getById(arguments.questionId)
             if (entity != null) {
                 // An empty searchQueries gives one empty id, not an empty list.
@@ -59,14 +59,14 @@ class ResultViewModel(
                 // resume.
                 entity.gameState = ""
                 questionDao.updateAll(entity)
-                // This is null when there is no next id, and then showPrevious is skipped.
+                // This is null when there is no next id, and then showNextButton is skipped.
                 currentQuestion = questionDao.getById(arguments.questionId + 1)
             }
             delay(200)
-            hideLoading.call()
-            hideProgress.call()
+            showConfetti.call()
+            playResultSound.call()
             starsEvent.postValue(Event(starCount))
-            showStars.call()
+            showTrophy.call()
             showHints.call()
             delay(2800)
             hideMessage.call()
@@ -75,21 +75,21 @@ class ResultViewModel(
         }
     }
 
-    /** Closes the screen (the activity finishes on showBanner). */
-    fun close() = showBanner.call()
+    /** Closes the screen (the activity finishes on finishScreen). */
+    fun close() = finishScreen.call()
 
-    /** Review or no thanks: the prompt stops; review also opens the store (showResult). */
+    /** Review or no thanks: the prompt stops; review also opens the store (openStore). */
     fun stopReviewPrompt(review: Boolean) {
         appReviewPreference.prefs.edit().putInt("review_reminder_show", 0).apply()
-        if (review) showResult.call()
+        if (review) openStore.call()
     }
 
     fun showRemainViews() = viewModelScope.launch {
         remainViewsShown = true
-        showNavigation.call()
+        showCard.call()
         showExtras.call()
         if (currentQuestion != null) {
-            showPrevious.call()
+            showNextButton.call()
         }
         // The prompt is on unless the flag has been set to something other than 1.
         val isPromptVisible = appReviewPreference.prefs.getInt("review_reminder_show", 1) == 1

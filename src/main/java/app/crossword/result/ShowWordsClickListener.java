@@ -12,8 +12,8 @@ import app.ui.resultwords.ResultWordsArguments;
 import info.velreto.crossword.ui.result.ResultActivity;
 
 /**
- * Signals showScoreText, then emits ResultWordsArguments built from the view model's answerIds on
- * showScoreFeedback.
+ * Signals playButtonSound, then emits ResultWordsArguments built from the view model's answerIds on
+ * openWords.
  */
 public final class ShowWordsClickListener implements View.OnClickListener {
     public final ResultActivity activity;
@@ -28,7 +28,7 @@ public final class ShowWordsClickListener implements View.OnClickListener {
         KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultViewModel viewModel = resultActivity.getViewModel();
-        LiveEvents.call(viewModel.getShowScoreText());
-        viewModel.getShowScoreFeedback().postValue(new Event<>(new ResultWordsArguments(viewModel.getAnswerIds())));
+        LiveEvents.call(viewModel.getPlayButtonSound());
+        viewModel.getOpenWords().postValue(new Event<>(new ResultWordsArguments(viewModel.getAnswerIds())));
     }
 }
