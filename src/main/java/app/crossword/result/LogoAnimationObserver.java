@@ -24,7 +24,7 @@ public final class LogoAnimationObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
         KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
@@ -57,9 +57,9 @@ public final class LogoAnimationObserver implements Observer {
         AlphaAnimation alphaAnimation = new AlphaAnimation(0.0f, 1.0f);
         alphaAnimation.setDuration(400L);
         animationSet.addAnimation(alphaAnimation);
-        ResultBinding binding2 = resultActivity.binding;
-        if (binding2 != null) {
-            binding2.trophyImage.startAnimation(animationSet);
+        ResultBinding trophyBinding = resultActivity.binding;
+        if (trophyBinding != null) {
+            trophyBinding.trophyImage.startAnimation(animationSet);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -25,9 +25,9 @@ public final class MainNavigationObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
-        final MainArguments mainArguments = (MainArguments) obj;
+        final MainArguments mainArguments = (MainArguments) value;
         KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         // canPlay only picks which launch helper runs. Both branches put the same arguments under

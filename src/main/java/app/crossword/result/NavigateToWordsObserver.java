@@ -22,9 +22,9 @@ public final class NavigateToWordsObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
-        ResultWordsArguments resultWordsArguments = (ResultWordsArguments) obj;
+        ResultWordsArguments resultWordsArguments = (ResultWordsArguments) value;
         KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         Extensions.newActivity(resultActivity, ResultWordsActivity.class, new ResultWordsIntentAction(resultWordsArguments));

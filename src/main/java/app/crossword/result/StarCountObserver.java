@@ -28,9 +28,9 @@ public final class StarCountObserver implements Observer {
     }
 
     @Override
-    public final void onChanged(Object obj) {
+    public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
-        Integer starCount = (Integer) obj;
+        Integer starCount = (Integer) value;
         KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultBinding binding = resultActivity.binding;
