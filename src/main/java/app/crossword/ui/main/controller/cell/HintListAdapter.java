@@ -61,9 +61,9 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * new subtype needs a type here and a branch in onCreateViewHolder.
      */
     @Override
-    public int getItemViewType(int i) {
-        boolean z;
-        HintItem hintItem = this.items.get(i);
+    public int getItemViewType(int position) {
+        boolean isSection;
+        HintItem hintItem = this.items.get(position);
         if (hintItem instanceof HintItem.QuestionItem) {
             return ((HintItem.QuestionItem) hintItem).question instanceof QuestionWord.Content.Text
                     ? 0 : 1;
@@ -71,20 +71,20 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         // Sections are compared to their singletons rather than by instanceof. This works only
         // while each section type has a single instance.
         if (Intrinsics.areEqual(hintItem, HintItem.HorizontalSection.INSTANCE)) {
-            z = true;
+            isSection = true;
         } else {
-            z = Intrinsics.areEqual(hintItem, HintItem.VerticalSection.INSTANCE);
+            isSection = Intrinsics.areEqual(hintItem, HintItem.VerticalSection.INSTANCE);
         }
-        if (z) {
+        if (isSection) {
             return 2;
         }
         throw new NoWhenBranchMatchedException();
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        HintItem hintItem = this.items.get(i);
+        HintItem hintItem = this.items.get(position);
         // The holder check guards against a holder whose type disagrees with the item. Such a pair
         // falls through every branch and the row is left unbound.
         if ((hintItem instanceof HintItem.QuestionItem) && (holder instanceof TextHintHolder)) {
@@ -92,10 +92,10 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             textHintHolder.binding.titleText.setText(String.valueOf(((HintItem.QuestionItem) hintItem).number));
             QuestionWord.Content content = ((HintItem.QuestionItem) hintItem).question;
             if (content instanceof QuestionWord.Content.Text) {
-                TextView textView = textHintHolder.binding.detailText;
-                String str = ((QuestionWord.Content.Text) content).text;
-                Intrinsics.checkNotNullParameter(str, "<this>");
-                textView.setText(StringsKt.replace(str, "\\n", " ", false));
+                TextView detailView = textHintHolder.binding.detailText;
+                String text = ((QuestionWord.Content.Text) content).text;
+                Intrinsics.checkNotNullParameter(text, "<this>");
+                detailView.setText(StringsKt.replace(text, "\\n", " ", false));
             }
             // Both outcomes set a background because a recycled row may still hold the answered
             // colour from an earlier item.
@@ -112,25 +112,25 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             holder.itemView.setOnClickListener(new ItemClickListener(this, hintItem));
         } else if ((hintItem instanceof HintItem.QuestionItem) && (holder instanceof ImageHintHolder)) {
             ImageHintHolder imageHintHolder = (ImageHintHolder) holder;
-            TextView textView2 = imageHintHolder.binding.titleText;
+            TextView titleView = imageHintHolder.binding.titleText;
             HintItem.QuestionItem questionItem = (HintItem.QuestionItem) hintItem;
-            textView2.setText(String.valueOf(questionItem.number));
-            QuestionWord.Content content2 = questionItem.question;
-            if (content2 instanceof QuestionWord.Content.Image) {
-                TextView textView3 = imageHintHolder.binding.subtitleText;
-                String str2 = ((QuestionWord.Content.Image) content2).caption;
-                Intrinsics.checkNotNullParameter(str2, "<this>");
-                textView3.setText(StringsKt.replace(str2, "\\n", " ", false));
-                TextView textView4 = imageHintHolder.binding.subtitleText;
-                Intrinsics.checkNotNullExpressionValue(textView4, "holder.binding.questionImageCaption");
+            titleView.setText(String.valueOf(questionItem.number));
+            QuestionWord.Content question = questionItem.question;
+            if (question instanceof QuestionWord.Content.Image) {
+                TextView subtitleView = imageHintHolder.binding.subtitleText;
+                String caption = ((QuestionWord.Content.Image) question).caption;
+                Intrinsics.checkNotNullParameter(caption, "<this>");
+                subtitleView.setText(StringsKt.replace(caption, "\\n", " ", false));
+                TextView captionView = imageHintHolder.binding.subtitleText;
+                Intrinsics.checkNotNullExpressionValue(captionView, "holder.binding.questionImageCaption");
                 // The caption is hidden when the check on
                 // the question text returns true and shown again otherwise, which matters for
                 // recycled rows.
-                int i2 = View.VISIBLE;
+                int captionVisibility = View.VISIBLE;
                 if (StringsKt.isBlank(((QuestionWord.Content.Image) questionItem.question).caption)) {
-                    i2 = View.GONE;
+                    captionVisibility = View.GONE;
                 }
-                textView4.setVisibility(i2);
+                captionView.setVisibility(captionVisibility);
                 imageHintHolder.binding.avatarImage.setImageResource(
                         ((QuestionWord.Content.Image) questionItem.question).getResourceId(
                                 this.context));
@@ -144,9 +144,9 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 holder.itemView.setBackgroundColor(ContextCompat.getColor(this.context,
                         R.color.main_hint_list_item_answered_background));
             } else {
-                TypedValue typedValue2 = new TypedValue();
-                this.context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue2, true);
-                holder.itemView.setBackgroundResource(typedValue2.resourceId);
+                TypedValue typedValue = new TypedValue();
+                this.context.getTheme().resolveAttribute(android.R.attr.selectableItemBackground, typedValue, true);
+                holder.itemView.setBackgroundResource(typedValue.resourceId);
             }
             holder.itemView.setOnClickListener(new SecondaryItemClickListener(this, hintItem));
         } else if ((hintItem instanceof HintItem.HorizontalSection) && (holder instanceof SectionHintHolder)) {
@@ -155,10 +155,10 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                     .main_hint_list_item_section_label_horizontal));
             sectionHintHolder.binding.iconImage.setRotation(-90.0f);
         } else if ((hintItem instanceof HintItem.VerticalSection) && (holder instanceof SectionHintHolder)) {
-            SectionHintHolder sectionHintHolder2 = (SectionHintHolder) holder;
-            sectionHintHolder2.binding.labelText.setText(this.context.getString(R.string
+            SectionHintHolder sectionHintHolder = (SectionHintHolder) holder;
+            sectionHintHolder.binding.labelText.setText(this.context.getString(R.string
                     .main_hint_list_item_section_label_vertical));
-            sectionHintHolder2.binding.iconImage.setRotation(0.0f);
+            sectionHintHolder.binding.iconImage.setRotation(0.0f);
         }
     }
 
@@ -167,46 +167,46 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * type other than 0 or 1 gets the section layout.
      */
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        Intrinsics.checkNotNullParameter(viewGroup, "parent");
-        LayoutInflater from = LayoutInflater.from(this.context);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(this.context);
         // These ids record which required view was missing, so that the exception names it.
-        int id = R.id.number;
-        int id2 = R.id.questionText;
-        switch (i) {
+        int missingId = R.id.number;
+        int missingTextId = R.id.questionText;
+        switch (viewType) {
             case 0:
-                View inflate = from.inflate(R.layout.main_hint_list_item_text, viewGroup, false);
-                LatoBoldTextView latoBoldTextView = (LatoBoldTextView) inflate.findViewById(R.id.number);
-                if (latoBoldTextView != null) {
-                    TextView textView = (TextView) inflate.findViewById(R.id.questionText);
-                    if (textView != null) {
+                View textRow = inflater.inflate(R.layout.main_hint_list_item_text, parent, false);
+                LatoBoldTextView numberView = (LatoBoldTextView) textRow.findViewById(R.id.number);
+                if (numberView != null) {
+                    TextView questionView = (TextView) textRow.findViewById(R.id.questionText);
+                    if (questionView != null) {
                         TitleRowBinding titleRowBinding =
-                                new TitleRowBinding((LinearLayout) inflate, latoBoldTextView, textView);
+                                new TitleRowBinding((LinearLayout) textRow, numberView, questionView);
                         Intrinsics.checkNotNullExpressionValue(titleRowBinding, "inflate(inflater, parent, false)");
                         return new TextHintHolder(titleRowBinding);
                     }
                 } else {
                     // When the number view is missing, the error reports the number id instead of
                     // the question text id.
-                    id2 = id;
+                    missingTextId = missingId;
                 }
-                String resourceName = inflate.getResources().getResourceName(id2);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                String missingTextName = textRow.getResources().getResourceName(missingTextId);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingTextName));
             case 1:
-                View inflate2 = from.inflate(R.layout.main_hint_list_item_image, viewGroup, false);
-                LatoBoldTextView latoBoldTextView2 = (LatoBoldTextView) inflate2.findViewById(R.id.number);
-                if (latoBoldTextView2 != null) {
+                View imageRow = inflater.inflate(R.layout.main_hint_list_item_image, parent, false);
+                LatoBoldTextView imageNumberView = (LatoBoldTextView) imageRow.findViewById(R.id.number);
+                if (imageNumberView != null) {
                     // The id is advanced before each lookup so a failed lookup leaves the missing
                     // view's id in place for the message.
-                    id = R.id.questionImage;
-                    RoundImageView roundImageView = (RoundImageView) inflate2.findViewById(R.id.questionImage);
-                    if (roundImageView != null) {
-                        id = R.id.questionImageCaption;
-                        TextView textView2 = (TextView) inflate2.findViewById(R.id.questionImageCaption);
-                        if (textView2 != null) {
+                    missingId = R.id.questionImage;
+                    RoundImageView questionImageView = (RoundImageView) imageRow.findViewById(R.id.questionImage);
+                    if (questionImageView != null) {
+                        missingId = R.id.questionImageCaption;
+                        TextView captionView = (TextView) imageRow.findViewById(R.id.questionImageCaption);
+                        if (captionView != null) {
                             RoundRowBinding roundRowBinding =
-                                    new RoundRowBinding((LinearLayout) inflate2, latoBoldTextView2, roundImageView,
-                                            textView2);
+                                    new RoundRowBinding((LinearLayout) imageRow, imageNumberView, questionImageView,
+                                            captionView);
                             Intrinsics.checkNotNullExpressionValue(roundRowBinding,
                                     "inflate(inflater, parent, false)");
                             return new ImageHintHolder(roundRowBinding);
@@ -215,24 +215,24 @@ public final class HintListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                 }
                 // This point is reached only when one of the three views was absent from the
                 // inflated image layout.
-                String resourceName2 = inflate2.getResources().getResourceName(id);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName2));
+                String missingImageName = imageRow.getResources().getResourceName(missingId);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingImageName));
             default:
-                View inflate3 = from.inflate(R.layout.main_hint_list_section_label_item, viewGroup, false);
-                int i2 = R.id.arrow;
-                ImageView imageView = (ImageView) inflate3.findViewById(R.id.arrow);
-                if (imageView != null) {
-                    i2 = R.id.label;
-                    TextView textView3 = (TextView) inflate3.findViewById(R.id.label);
-                    if (textView3 != null) {
+                View sectionRow = inflater.inflate(R.layout.main_hint_list_section_label_item, parent, false);
+                int missingSectionId = R.id.arrow;
+                ImageView arrowView = (ImageView) sectionRow.findViewById(R.id.arrow);
+                if (arrowView != null) {
+                    missingSectionId = R.id.label;
+                    TextView labelView = (TextView) sectionRow.findViewById(R.id.label);
+                    if (labelView != null) {
                         IconRowBinding iconRowBinding =
-                                new IconRowBinding((LinearLayout) inflate3, imageView, textView3);
+                                new IconRowBinding((LinearLayout) sectionRow, arrowView, labelView);
                         Intrinsics.checkNotNullExpressionValue(iconRowBinding, "inflate(inflater, parent, false)");
                         return new SectionHintHolder(iconRowBinding);
                     }
                 }
-                String resourceName3 = inflate3.getResources().getResourceName(i2);
-                throw new NullPointerException("Missing required view with ID: ".concat(resourceName3));
+                String missingSectionName = sectionRow.getResources().getResourceName(missingSectionId);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingSectionName));
         }
     }
 
