@@ -12,9 +12,9 @@ import info.velreto.crossword.R;
  * arguments.
  */
 public final class BlockCellView extends ConstraintLayout {
-    public BlockCellView(Context context, int i, int i2, int i3) {
+    public BlockCellView(Context context, int x, int y, int size) {
         super(context);
         ViewGroup.inflate(context, R.layout.block_cell, this);
-        ViewPlacement.placeView(this, i, i2, i3, i3);
+        ViewPlacement.placeView(this, x, y, size, size);
     }
 }

@@ -28,23 +28,23 @@ public final class CandidateButtonView extends ConstraintLayout {
     public static final int INITIAL_STATE = 0;
     public final Function1<CandidateButtonView, Unit> clickListener;
     public Candidate candidate;
-    public final int gridColumn;
-    public final int gridRow;
+    public final int slotY;
+    public final int slotX;
     public boolean isAnimating;
     public float startScale = 0.0f;
 
-    public CandidateButtonView(Context context, Candidate candidate, int i, int i2, float textSize, Function1<? super CandidateButtonView, Unit> onClick) {
+    public CandidateButtonView(Context context, Candidate candidate, int slotX, int slotY, float textSize, Function1<? super CandidateButtonView, Unit> onClick) {
         super(context);
         this.candidate = candidate;
-        this.gridRow = i;
-        this.gridColumn = i2;
+        this.slotX = slotX;
+        this.slotY = slotY;
         this.clickListener = (Function1<CandidateButtonView, Unit>) onClick;
         // Inflated with attachToRoot false and then added by hand. A layout root that is not an
         // AppCompatButton throws ClassCastException.
-        View inflate = LayoutInflater.from(context).inflate(R.layout.main_input_candidate_button, this, false);
-        addView(inflate);
-        Objects.requireNonNull(inflate, "rootView");
-        AppCompatButton appCompatButton = (AppCompatButton) inflate;
+        View rootView = LayoutInflater.from(context).inflate(R.layout.main_input_candidate_button, this, false);
+        addView(rootView);
+        Objects.requireNonNull(rootView, "rootView");
+        AppCompatButton appCompatButton = (AppCompatButton) rootView;
         appCompatButton.setText(String.valueOf(this.candidate.character));
         // textSize is in raw pixels, not sp.
         appCompatButton.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
@@ -83,7 +83,7 @@ public final class CandidateButtonView extends ConstraintLayout {
         if (!this.isAnimating) {
             this.isAnimating = true;
             this.candidate = Candidate.copy(this.candidate, 0, (char) 0, -1, 3);
-            ViewMotion.moveTo(this, this.gridRow, this.gridColumn, 150, null, new Function0<Unit>() {
+            ViewMotion.moveTo(this, this.slotX, this.slotY, 150, null, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     CandidateButtonView.this.isAnimating = false;

@@ -27,9 +27,9 @@ class CellView(
         set(cell) {
             // Redraws only when the cell turns from unfixed to fixed. Any other change keeps the
             // current look.
-            val b = field.isFixed
+            val wasFixed = field.isFixed
             field = cell
-            if (!b && cell.isFixed) {
+            if (!wasFixed && cell.isFixed) {
                 updateAppearance()
             }
         }
@@ -59,20 +59,20 @@ class CellView(
     fun updateAppearance() {
         val viewGroup = binding.contentLayout
         val context = context
-        val i: Int = if (cell.isFixed) {
+        val backgroundRes: Int = if (cell.isFixed) {
             R.drawable.input_cell_inputted_background
         } else {
             R.drawable.input_cell_empty_background
         }
-        viewGroup.background = ContextCompat.getDrawable(context, i)
+        viewGroup.background = ContextCompat.getDrawable(context, backgroundRes)
         val textView = binding.number
         val context2 = context
-        val i2: Int = if (cell.isFixed) {
+        val numberColorRes: Int = if (cell.isFixed) {
             R.color.main_input_cell_inputted_text
         } else {
             R.color.main_input_cell_empty_number_text
         }
-        textView.setTextColor(ContextCompat.getColor(context2, i2))
+        textView.setTextColor(ContextCompat.getColor(context2, numberColorRes))
         // This local copy shadows the property, so the /= 25 below leaves the real size intact.
         var cellSize = cellSize
         binding.number.setTextSize(

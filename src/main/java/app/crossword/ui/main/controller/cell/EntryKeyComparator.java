@@ -11,7 +11,7 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class EntryKeyComparator<T> implements Comparator<T> {
     @Override
-    public final int compare(T t, T t2) {
-        return ComparisonsKt.compareValues((Integer) ((Map.Entry) t).getKey(), (Integer) ((Map.Entry) t2).getKey());
+    public final int compare(T a, T b) {
+        return ComparisonsKt.compareValues((Integer) ((Map.Entry) a).getKey(), (Integer) ((Map.Entry) b).getKey());
     }
 }

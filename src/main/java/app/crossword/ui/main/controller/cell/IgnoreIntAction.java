@@ -16,8 +16,8 @@ public final class IgnoreIntAction extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ((Number) obj).intValue();
+    public Object invoke(Object value) {
+        ((Number) value).intValue();
         return Unit.INSTANCE;
     }
 }

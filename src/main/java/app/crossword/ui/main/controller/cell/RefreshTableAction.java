@@ -10,23 +10,23 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Each call launches removeCandidateButtonCoroutine with this table and controller in the
+ * Each call launches removeCandidateButtonCoroutine with this table and candidate button in the
  * table's own scope.
  */
 public final class RefreshTableAction extends Lambda implements Function0 {
     public final MainTableView table;
-    public final CandidateButtonView controller;
+    public final CandidateButtonView candidateButton;
 
     public RefreshTableAction(MainTableView mainTableView, CandidateButtonView candidateButtonView) {
         super(0);
         this.table = mainTableView;
-        this.controller = candidateButtonView;
+        this.candidateButton = candidateButtonView;
     }
 
     @Override
     public Object invoke() {
         BuildersKt.launch(this.table, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> RemoveCandidateButtonCoroutineKt.removeCandidateButtonCoroutine(this.table, this.controller, continuation));
+                (scope, continuation) -> RemoveCandidateButtonCoroutineKt.removeCandidateButtonCoroutine(this.table, this.candidateButton, continuation));
         return Unit.INSTANCE;
     }
 }

@@ -10,18 +10,18 @@ import info.velreto.crossword.ui.main.view.MainTableView;
  * is set, the click is ignored.
  */
 public final class TableCellClickListener implements View.OnClickListener {
-    public final QuestionWord.Content candidate;
+    public final QuestionWord.Content content;
     public final MainTableView table;
 
     public TableCellClickListener(MainTableView mainTableView, QuestionWord.Content content) {
         this.table = mainTableView;
-        this.candidate = content;
+        this.content = content;
     }
 
     @Override
     public final void onClick(View view) {
         MainTableView mainTableView = this.table;
-        QuestionWord.Content content = this.candidate;
+        QuestionWord.Content content = this.content;
         MainTableView.TableListener tableListener = mainTableView.listener;
         if (tableListener != null) {
             tableListener.onQuestionClicked((QuestionWord.Content.Image) content);
