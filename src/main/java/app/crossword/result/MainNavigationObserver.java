@@ -6,8 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KProperty;
 import util.common.base.core.Extensions;
 
-import android.content.Intent;
-
 import app.crossword.list.MainArgumentsProperty;
 import app.ui.main.handlers.MainArguments;
 
@@ -34,12 +32,12 @@ public final class MainNavigationObserver implements Observer {
         // the same key.
         if (mainArguments.canPlay) {
             Extensions.newActivityAndFinish(resultActivity, MainActivity.class, intent -> {
-                Extensions.putExtra((Intent) intent, MainArgumentsProperty.INSTANCE, mainArguments);
+                Extensions.putExtra(intent, MainArgumentsProperty.INSTANCE, mainArguments);
                 return Unit.INSTANCE;
             });
         } else {
             Extensions.newActivity(resultActivity, MainActivity.class, intent -> {
-                Extensions.putExtra((Intent) intent, MainArgumentsProperty.INSTANCE, mainArguments);
+                Extensions.putExtra(intent, MainArgumentsProperty.INSTANCE, mainArguments);
                 return Unit.INSTANCE;
             });
         }
