@@ -2,7 +2,6 @@ package app.crossword.result;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.prefs.AdPrefs;
 import app.ads.InterstitialCallback;
@@ -28,7 +27,6 @@ public final class AdShowObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         InterstitialManager interstitialManager = (InterstitialManager) resultActivity.interstitialManagerLazy.getValue();
         CloseResultAction closeResultAction = new CloseResultAction(resultActivity);

@@ -3,7 +3,6 @@ package app.crossword.result;
 import androidx.lifecycle.Observer;
 import common.ui.view.ext.ViewExt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import androidx.cardview.widget.CardView;
 
@@ -24,7 +23,6 @@ public final class CardFadeObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultBinding binding = resultActivity.binding;
         if (binding == null) {

@@ -3,7 +3,6 @@ package app.crossword.result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import info.velreto.crossword.ui.result.ResultActivity;
 
@@ -22,7 +21,6 @@ public final class CloseResultAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ResultActivity resultActivity = this.activity;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         resultActivity.getViewModel().close();
         return Unit.INSTANCE;
     }

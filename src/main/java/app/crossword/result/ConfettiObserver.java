@@ -2,7 +2,6 @@ package app.crossword.result;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import android.graphics.Color;
 import android.graphics.Point;
@@ -32,7 +31,6 @@ public final class ConfettiObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultBinding binding = resultActivity.binding;
         if (binding == null) {

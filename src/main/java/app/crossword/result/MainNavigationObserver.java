@@ -3,7 +3,6 @@ package app.crossword.result;
 import androidx.lifecycle.Observer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import util.common.base.core.Extensions;
 
 import app.crossword.list.MainArgumentsProperty;
@@ -26,7 +25,6 @@ public final class MainNavigationObserver implements Observer {
     public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
         final MainArguments mainArguments = (MainArguments) value;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         // canPlay only picks which launch helper runs. Both branches put the same arguments under
         // the same key.

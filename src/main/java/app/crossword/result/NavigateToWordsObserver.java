@@ -2,7 +2,6 @@ package app.crossword.result;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import util.common.base.core.Extensions;
 
 import app.ui.resultwords.ResultWordsArguments;
@@ -25,7 +24,6 @@ public final class NavigateToWordsObserver implements Observer {
     public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
         ResultWordsArguments resultWordsArguments = (ResultWordsArguments) value;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         Extensions.newActivity(resultActivity, ResultWordsActivity.class, new ResultWordsIntentAction(resultWordsArguments));
     }

@@ -1,7 +1,6 @@
 package app.crossword.result;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -29,7 +28,6 @@ public final class NextButtonClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultActivity resultActivity = this.activity;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultViewModel viewModel = resultActivity.getViewModel();
         Objects.requireNonNull(viewModel);

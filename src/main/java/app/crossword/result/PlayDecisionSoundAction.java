@@ -3,7 +3,6 @@ package app.crossword.result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import kotlin.reflect.KProperty;
 
 import app.ads.SoundPlayer;
 
@@ -25,7 +24,6 @@ public final class PlayDecisionSoundAction extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         ResultActivity resultActivity = this.activity;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         SoundPlayer.playSound(resultActivity.getSoundPlayer(), R.raw.decision22, 0.0f, 0.0f, 6);
         return Unit.INSTANCE;
     }

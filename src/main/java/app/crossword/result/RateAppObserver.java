@@ -2,7 +2,6 @@ package app.crossword.result;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 import util.common.base.core.Extensions;
 
 import info.velreto.crossword.R;
@@ -18,7 +17,6 @@ public final class RateAppObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         // The store URI comes from a string resource, so it can change without touching code. The
         // emitted value is ignored.

@@ -2,7 +2,6 @@ package app.crossword.result;
 
 import app.events.LiveEvents;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import android.view.View;
 
@@ -25,7 +24,6 @@ public final class RestartClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         ResultActivity resultActivity = this.activity;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultViewModel viewModel = resultActivity.getViewModel();
         LiveEvents.call(viewModel.getPlayButtonSound());

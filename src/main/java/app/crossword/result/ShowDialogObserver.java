@@ -2,7 +2,6 @@ package app.crossword.result;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.ads.dialog.ReviewReminderDialog;
 
@@ -23,7 +22,6 @@ public final class ShowDialogObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         Objects.requireNonNull(ReviewReminderDialog.Companion);
         // The tag is the dialog class's simple name.

@@ -2,7 +2,6 @@ package app.crossword.result;
 
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KProperty;
 
 import app.ui.binding.ResultBinding;
 
@@ -31,7 +30,6 @@ public final class StarCountObserver implements Observer {
     public final void onChanged(Object value) {
         ResultActivity resultActivity = this.activity;
         Integer starCount = (Integer) value;
-        KProperty<Object>[] properties = ResultActivity.delegatedProperties;
         Intrinsics.checkNotNullParameter(resultActivity, "this$0");
         ResultBinding binding = resultActivity.binding;
         // A null binding throws here rather than touching views, so this observer must only fire
