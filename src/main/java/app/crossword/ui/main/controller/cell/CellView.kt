@@ -58,7 +58,6 @@ class CellView(
 
     fun updateAppearance() {
         val viewGroup = binding.contentLayout
-        val context = context
         val backgroundRes: Int = if (cell.isFixed) {
             R.drawable.input_cell_inputted_background
         } else {
@@ -66,13 +65,12 @@ class CellView(
         }
         viewGroup.background = ContextCompat.getDrawable(context, backgroundRes)
         val textView = binding.number
-        val context2 = context
         val numberColorRes: Int = if (cell.isFixed) {
             R.color.main_input_cell_inputted_text
         } else {
             R.color.main_input_cell_empty_number_text
         }
-        textView.setTextColor(ContextCompat.getColor(context2, numberColorRes))
+        textView.setTextColor(ContextCompat.getColor(context, numberColorRes))
         // This local copy shadows the property, so the /= 25 below leaves the real size intact.
         var cellSize = cellSize
         binding.number.setTextSize(
