@@ -34,10 +34,6 @@ class HintListDialogFragment : DialogFragment() {
         }
     }
 
-    override fun onDetach() {
-        super.onDetach()
-    }
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val context = requireContext()
         val root = LayoutInflater.from(context).inflate(R.layout.main_hint_list_dialog, null, false)
