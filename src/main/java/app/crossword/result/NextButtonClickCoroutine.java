@@ -24,7 +24,7 @@ public final class NextButtonClickCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         return (Continuation<Unit>) (Continuation) new NextButtonClickCoroutine(this.viewModel, (Continuation) completion);
     }
 
@@ -47,8 +47,8 @@ public final class NextButtonClickCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         PuzzleRecord question = this.viewModel.getCurrentQuestion();
         if (question == null) {
             return Unit.INSTANCE;
