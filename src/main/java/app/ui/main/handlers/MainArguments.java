@@ -12,16 +12,16 @@ public final class MainArguments implements Parcelable {
     public final boolean canPlay;
     public final int questionId;
 
-    public MainArguments(final int n, final boolean b) {
-        this.questionId = n;
-        this.canPlay = b;
+    public MainArguments(final int questionId, final boolean canPlay) {
+        this.questionId = questionId;
+        this.canPlay = canPlay;
     }
 
     // default-arguments constructor: bit 2 of the mask makes canPlay true
-    public MainArguments(final int n, final boolean b, final int n2) {
-        final boolean b2 = (n2 & 2) != 0 ? true : b;
-        this.questionId = n;
-        this.canPlay = b2;
+    public MainArguments(final int questionId, final boolean canPlay, final int mask) {
+        final boolean canPlayOrDefault = (mask & 2) != 0 ? true : canPlay;
+        this.questionId = questionId;
+        this.canPlay = canPlayOrDefault;
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class MainArguments implements Parcelable {
         if (!(o instanceof MainArguments)) {
             return false;
         }
-        final MainArguments mainArguments = (MainArguments)o;
-        return this.questionId == mainArguments.questionId && this.canPlay == mainArguments.canPlay;
+        final MainArguments other = (MainArguments)o;
+        return this.questionId == other.questionId && this.canPlay == other.canPlay;
     }
 
     @Override
@@ -47,30 +47,25 @@ public final class MainArguments implements Parcelable {
         final boolean canPlay = this.canPlay;
         // Example: questionId 7, canPlay true gives 7 * 31 + 1 = 218; equal objects always give
         // equal hashes.
-        int n = canPlay ? 1 : 0;
-        int n2;
-        if ((n2 = n) != 0) {
-            n2 = 1;
-        }
-        return questionId * 31 + n2;
+        return questionId * 31 + (canPlay ? 1 : 0);
     }
 
     @Override
     public String toString() {
-        final StringBuilder o = new StringBuilder("MainArguments(questionId=");
-        o.append(this.questionId);
-        o.append(", canPlay=");
-        o.append(this.canPlay);
-        o.append(')');
-        return o.toString();
+        final StringBuilder builder = new StringBuilder("MainArguments(questionId=");
+        builder.append(this.questionId);
+        builder.append(", canPlay=");
+        builder.append(this.canPlay);
+        builder.append(')');
+        return builder.toString();
     }
 
     @Override
-    public void writeToParcel(final Parcel parcel, final int n) {
+    public void writeToParcel(final Parcel parcel, final int flags) {
         // Field order must match createFromParcel: questionId first, then canPlay written as 1 or
         // 0.
         parcel.writeInt(this.questionId);
-        parcel.writeInt((int)(this.canPlay ? 1 : 0));
+        parcel.writeInt(this.canPlay ? 1 : 0);
     }
 
     static {
@@ -87,8 +82,8 @@ public final class MainArguments implements Parcelable {
         }
 
         @Override
-        public Object[] newArray(final int n) {
-            return new MainArguments[n];
+        public Object[] newArray(final int size) {
+            return new MainArguments[size];
         }
     }
 }

@@ -15,18 +15,18 @@ import util.common.base.core.Extensions;
  * ResultArgumentsProperty.INSTANCE, the same handle whose get reads ResultActivity's arguments.
  */
 public final class ResultIntentInitializer extends Lambda<Unit> implements Function1<Intent, Unit> {
-    public final ResultArguments $arguments;
+    public final ResultArguments arguments;
 
     @Override
     public Unit invoke(final Intent intent) {
         final ResultArgumentsProperty property = ResultArgumentsProperty.INSTANCE;
-        final ResultArguments arguments = this.$arguments;
+        final ResultArguments arguments = this.arguments;
         Extensions.putExtra(intent, property, arguments);
         return Unit.INSTANCE;
     }
 
-    public ResultIntentInitializer(final ResultArguments $arguments) {
+    public ResultIntentInitializer(final ResultArguments arguments) {
         super(1);
-        this.$arguments = $arguments;
+        this.arguments = arguments;
     }
 }
