@@ -25,8 +25,8 @@ public final class AnswerButtonVisibilityObserver implements Observer<Boolean> {
             throw null;
         }
         final View answerButton = binding.answerButton;
-        // True makes the button VISIBLE (0); false makes it GONE (8), so it takes no layout space.
+        // False makes the button GONE, so it takes no layout space.
         // A null value never reaches this line.
-        answerButton.setVisibility(b ? 0 : 8);
+        answerButton.setVisibility(b ? View.VISIBLE : View.GONE);
     }
 }

@@ -9,8 +9,8 @@ import app.ui.binding.GameBoardBinding;
 import info.velreto.crossword.ui.main.MainActivity;
 
 /**
- * Undoes the loading state set by ShowAnswerLoadingObserver: answer button visible (0), message
- * and progress bar gone (8). The dialog root's visibility is left as is.
+ * Undoes the loading state set by ShowAnswerLoadingObserver: answer button visible, message
+ * and progress bar gone. The dialog root's visibility is left as is.
  */
 public final class HideAnswerLoadingObserver implements Observer<Unit> {
     public final MainActivity activity;
@@ -29,20 +29,20 @@ public final class HideAnswerLoadingObserver implements Observer<Unit> {
             throw null;
         }
         final View answerButton = binding.answerLoadingDialog.answerButton;
-        answerButton.setVisibility(0);
+        answerButton.setVisibility(View.VISIBLE);
         final GameBoardBinding binding2 = activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View message = binding2.answerLoadingDialog.message;
-        message.setVisibility(8);
+        message.setVisibility(View.GONE);
         final GameBoardBinding binding3 = activity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View progressBar = binding3.answerLoadingDialog.progressBar;
-        progressBar.setVisibility(8);
+        progressBar.setVisibility(View.GONE);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Eight is View.GONE, so the lightbox stops taking layout space, not just drawing. Throws if the
+ * Sets GONE, so the lightbox stops taking layout space, not just drawing. Throws if the
  * binding is unset.
  */
 public final class HideLightboxAction extends Lambda<Unit> implements Function0<Unit> {
@@ -29,7 +29,7 @@ public final class HideLightboxAction extends Lambda<Unit> implements Function0<
             throw null;
         }
         View view = binding.imageLightbox.root;
-        view.setVisibility(8);
+        view.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

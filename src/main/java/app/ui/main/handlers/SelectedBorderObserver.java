@@ -40,9 +40,9 @@ public final class SelectedBorderObserver implements Observer<Unit> {
         if (mainScreenBinding != null) {
             View view = mainScreenBinding.selectedBorder;
             boolean isVisible;
-            // Zero is View.VISIBLE, so an INVISIBLE or GONE border counts as hidden and is left
+            // An INVISIBLE or GONE border counts as hidden and is left
             // untouched.
-            if (view.getVisibility() == 0) {
+            if (view.getVisibility() == View.VISIBLE) {
                 isVisible = true;
             } else {
                 isVisible = false;

@@ -10,8 +10,8 @@ import app.ui.binding.GameBoardBinding;
 import info.velreto.crossword.ui.main.MainActivity;
 
 /**
- * Puts the answer loading dialog into its loading state: answer button gone (8), message and
- * progress bar visible (0), progress run from 0 to 100.
+ * Puts the answer loading dialog into its loading state: answer button gone, message and
+ * progress bar visible, progress run from 0 to 100.
  */
 public final class ShowAnswerLoadingObserver implements Observer<Unit> {
     public final MainActivity activity;
@@ -32,21 +32,21 @@ public final class ShowAnswerLoadingObserver implements Observer<Unit> {
             throw null;
         }
         final View answerButton = binding.answerLoadingDialog.answerButton;
-        answerButton.setVisibility(8);
+        answerButton.setVisibility(View.GONE);
         final GameBoardBinding binding2 = activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View message = binding2.answerLoadingDialog.message;
-        message.setVisibility(0);
+        message.setVisibility(View.VISIBLE);
         final GameBoardBinding binding3 = activity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View progressBar = binding3.answerLoadingDialog.progressBar;
-        progressBar.setVisibility(0);
+        progressBar.setVisibility(View.VISIBLE);
         final GameBoardBinding binding4 = activity.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,13 +66,13 @@ public final class ShowAnswerLoadingObserver implements Observer<Unit> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding5.answerLoadingDialog.root.setVisibility(0);
+        binding5.answerLoadingDialog.root.setVisibility(View.VISIBLE);
         final GameBoardBinding binding6 = activity.binding;
         if (binding6 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         final View answerButton2 = binding6.answerLoadingDialog.answerButton;
-        answerButton2.setVisibility(8);
+        answerButton2.setVisibility(View.GONE);
     }
 }

@@ -45,7 +45,7 @@ public final class StageTitleObserver implements Observer<Puzzle> {
         final View root = binding.stageTitle.root;
         // The root is made visible before the puzzle is checked; a null puzzle throws at
         // requireNonNull with the overlay already showing.
-        root.setVisibility(0);
+        root.setVisibility(View.VISIBLE);
         final GameBoardBinding binding2 = activity.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
