@@ -3,6 +3,7 @@ package app.ui.main.handlers;
 import androidx.lifecycle.Observer;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Pair;
+import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
 import app.ui.binding.GameBoardBinding;
@@ -45,7 +46,7 @@ public final class CandidatePlacementObserver implements Observer<Pair<Candidate
         final CandidateButtonView candidateView = table.findCandidateView(candidate);
         // If the candidate has no button or the cell point has no view, the placement is dropped.
         if (candidateView != null) {
-            final CellView cellView = (CellView)table.cellViews.get(cell.point);
+            final CellView cellView = table.cellViews.get(cell.point);
             if (cellView != null) {
                 candidateView.setCandidate(candidate);
                 final EmptyAction onEnd = EmptyAction.INSTANCE;
@@ -58,9 +59,9 @@ public final class CandidatePlacementObserver implements Observer<Pair<Candidate
                     // offset 5 px, so the button spans 5 to 95 inside the cell.
                     final float n = cellView.getWidth() * 0.05f;
                     ViewMotion.moveTo(candidateView, (int)(cellView.getX() + n), (int)(cellView.getY() + n), 150L, null, new ResetCandidateAction(candidateView, onEnd));
-                    // Pivot type 1 (relative to self) at 0, 0 scales from the top-left corner,
+                    // A pivot at 0, 0 relative to self scales from the top-left corner,
                     // keeping the 5% offset; fillAfter holds the final scale.
-                    final ScaleAnimation animation = new ScaleAnimation(1.0f, candidateView.startScale, 1.0f, candidateView.startScale, 1, 0.0f, 1, 0.0f);
+                    final ScaleAnimation animation = new ScaleAnimation(1.0f, candidateView.startScale, 1.0f, candidateView.startScale, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, 0.0f);
                     animation.setDuration(150L);
                     animation.setFillAfter(true);
                     candidateView.startAnimation(animation);
