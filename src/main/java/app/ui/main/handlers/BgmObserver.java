@@ -27,7 +27,7 @@ public final class BgmObserver implements Observer<Unit> {
         if (soundPlayer.settingPreference.prefs.getBoolean("bgm", true)) {
             Integer currentMusic = soundPlayer.currentStreamId;
             // restart only when another track is playing or none at all
-            if (currentMusic == null || currentMusic.intValue() != R.raw.irishnokaze) {
+            if (currentMusic == null || currentMusic != R.raw.irishnokaze) {
                 soundPlayer.stopMusic();
                 // create returns null if the track cannot be prepared, and each following step
                 // checks for that.

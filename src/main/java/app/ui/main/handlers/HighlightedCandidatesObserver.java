@@ -31,18 +31,18 @@ public final class HighlightedCandidatesObserver implements Observer<Unit> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        final Iterable candidateButtonViews = binding.tableWrapper.tableView.candidateButtons;
-        final ArrayList c = new ArrayList<CandidateButtonView>();
-        // Matches are gathered into c first and animated afterwards; with no match nothing is
+        final Iterable<CandidateButtonView> candidateButtonViews = binding.tableWrapper.tableView.candidateButtons;
+        final ArrayList<CandidateButtonView> placed = new ArrayList<>();
+        // Matches are gathered into placed first and animated afterwards; with no match nothing is
         // animated.
-        for (final Object candidateButtonView : candidateButtonViews) {
-            if (((CandidateButtonView)candidateButtonView).getCandidate().hasCell) {
-                c.add(candidateButtonView);
+        for (final CandidateButtonView candidateButtonView : candidateButtonViews) {
+            if (candidateButtonView.getCandidate().hasCell) {
+                placed.add(candidateButtonView);
             }
         }
-        final Iterator iterator = c.iterator();
+        final Iterator<CandidateButtonView> iterator = placed.iterator();
         while (iterator.hasNext()) {
-            ((CandidateButtonView)iterator.next()).animateIn(NoOpIntAction.INSTANCE);
+            iterator.next().animateIn(NoOpIntAction.INSTANCE);
         }
     }
 }

@@ -1,6 +1,5 @@
 package app.ui.main.handlers;
 
-import app.crossword.result.ResultArguments;
 import info.velreto.crossword.ui.result.ResultActivity;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -14,7 +13,7 @@ public final class ResultArgumentsProperty extends PropertyReference1Impl {
 
     @Override
     public Object get(final Object o) {
-        return (ResultArguments)((ResultActivity)o).getArguments();
+        return ((ResultActivity)o).getArguments();
     }
 
     static {
