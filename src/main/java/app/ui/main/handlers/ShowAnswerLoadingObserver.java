@@ -55,12 +55,12 @@ public final class ShowAnswerLoadingObserver implements Observer<Unit> {
         // Reset to 0 so a repeated showing does not start from the last run's value.
         binding4.answerLoadingDialog.progressBar.setProgress(0);
         // 0 to 100 over 5000 ms is one progress unit about every 50 ms.
-        final ValueAnimator ofInt = ValueAnimator.ofInt(new int[] { 0, 100 });
-        ofInt.setDuration(5000L);
-        ofInt.addUpdateListener(new ProgressAnimationListener(activity));
+        final ValueAnimator progressAnimator = ValueAnimator.ofInt(0, 100);
+        progressAnimator.setDuration(5000L);
+        progressAnimator.addUpdateListener(new ProgressAnimationListener(activity));
         // Both listeners are added before start() so neither misses an update or the end event.
-        ofInt.addListener(new HideOnAnimationEndListener(activity));
-        ofInt.start();
+        progressAnimator.addListener(new HideOnAnimationEndListener(activity));
+        progressAnimator.start();
         final GameBoardBinding binding5 = activity.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

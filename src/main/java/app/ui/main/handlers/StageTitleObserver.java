@@ -66,7 +66,7 @@ public final class StageTitleObserver implements Observer<Puzzle> {
             throw null;
         }
         // puzzle.id fills the placeholder in list_item_stage_number.
-        binding4.stageTitle.number.setText(activity.getString(R.string.list_item_stage_number, new Object[] { puzzle.id }));
+        binding4.stageTitle.number.setText(activity.getString(R.string.list_item_stage_number, puzzle.id));
         final GameBoardBinding binding5 = activity.binding;
         if (binding5 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
