@@ -14,7 +14,7 @@ public final class AdLoadObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(final Unit o) {
+    public final void onChanged(final Unit unit) {
         final MainActivity activity = this.activity;
         // activity.ad is read and null-checked before each call; a null ad skips both. The
         // callback is attached before show runs.

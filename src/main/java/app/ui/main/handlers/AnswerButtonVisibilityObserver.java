@@ -16,9 +16,8 @@ public final class AnswerButtonVisibilityObserver implements Observer<Boolean> {
     }
 
     @Override
-    public final void onChanged(final Boolean o) {
+    public final void onChanged(final Boolean visible) {
         final MainActivity activity = this.activity;
-        final Boolean b = o;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -27,6 +26,6 @@ public final class AnswerButtonVisibilityObserver implements Observer<Boolean> {
         final View answerButton = binding.answerButton;
         // False makes the button GONE, so it takes no layout space.
         // A null value never reaches this line.
-        answerButton.setVisibility(b ? View.VISIBLE : View.GONE);
+        answerButton.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
 }

@@ -15,7 +15,7 @@ public final class CancelSoundObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(final Unit o) {
+    public final void onChanged(final Unit unit) {
         final MainActivity activity = this.activity;
         // Mask 6 (2 + 4) makes playSound use its own values for both floats, so the 0.0f
         // arguments are ignored.

@@ -31,9 +31,8 @@ public final class CandidatePlacementObserver implements Observer<Pair<Candidate
     }
 
     @Override
-    public final void onChanged(final Pair<Candidate, Cell.Input> o) {
+    public final void onChanged(final Pair<Candidate, Cell.Input> pair) {
         final MainActivity activity = this.activity;
-        final Pair<Candidate, Cell.Input> pair = o;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

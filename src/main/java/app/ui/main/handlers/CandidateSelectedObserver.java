@@ -23,9 +23,8 @@ public final class CandidateSelectedObserver implements Observer<Candidate> {
     }
 
     @Override
-    public final void onChanged(final Candidate o) {
+    public final void onChanged(final Candidate candidate) {
         final MainActivity activity = this.activity;
-        final Candidate candidate = o;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

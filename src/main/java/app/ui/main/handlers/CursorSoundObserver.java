@@ -15,7 +15,7 @@ public final class CursorSoundObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(final Unit o) {
+    public final void onChanged(final Unit unit) {
         final MainActivity activity = this.activity;
         // As with the cancel sound, mask 6 leaves both float parameters at playSound's own
         // values; only the sound differs.

@@ -21,7 +21,7 @@ public final class HideAnswerLoadingObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(final Unit o) {
+    public final void onChanged(final Unit unit) {
         final MainActivity activity = this.activity;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {

@@ -23,7 +23,7 @@ public final class HighlightedCandidatesObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(final Unit o) {
+    public final void onChanged(final Unit unit) {
         final MainActivity activity = this.activity;
         final GameBoardBinding binding = activity.binding;
         // A null binding ends the call with a NullPointerException before any view is touched.

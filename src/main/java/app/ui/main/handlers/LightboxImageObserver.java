@@ -22,9 +22,8 @@ public final class LightboxImageObserver implements Observer<QuestionWord.Conten
     }
 
     @Override
-    public final void onChanged(final QuestionWord.Content.Image o) {
+    public final void onChanged(final QuestionWord.Content.Image imageHintQuestion) {
         final MainActivity activity = this.activity;
-        final QuestionWord.Content.Image imageHintQuestion = o;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

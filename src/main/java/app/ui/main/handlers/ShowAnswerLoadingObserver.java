@@ -22,7 +22,7 @@ public final class ShowAnswerLoadingObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(final Unit o) {
+    public final void onChanged(final Unit unit) {
         final MainActivity activity = this.activity;
         final GameBoardBinding binding = activity.binding;
         // Each step re-reads activity.binding and throws if it is null, so a missing binding stops

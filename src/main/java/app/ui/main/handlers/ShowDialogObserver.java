@@ -16,7 +16,7 @@ public final class ShowDialogObserver implements Observer<Unit> {
     }
 
     @Override
-    public final void onChanged(final Unit o) {
+    public final void onChanged(final Unit unit) {
         final MainActivity activity = this.activity;
         Objects.requireNonNull(RewardedAdConfirmDialog.Companion);
         // A new dialog is created for every event, tagged with the simple class name

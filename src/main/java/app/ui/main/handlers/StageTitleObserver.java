@@ -31,9 +31,8 @@ public final class StageTitleObserver implements Observer<Puzzle> {
     }
 
     @Override
-    public final void onChanged(final Puzzle o) {
+    public final void onChanged(final Puzzle puzzle) {
         final MainActivity activity = this.activity;
-        final Puzzle puzzle = o;
         // One ref object is shared by FadeOutClickListener and ViewModelObserverCoroutine, so both
         // work on the same state.
         final Ref.BooleanRef ref = new Ref.BooleanRef();
