@@ -16,12 +16,12 @@ public final class ConfirmClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity activity = this.activity;
-        final MainViewModel e = activity.getViewModel();
+        final MainViewModel viewModel = activity.getViewModel();
         // Clicks are ignored unless the view model is active; true is passed to
         // moveToAdjacentWord, where the decline listener passes false.
-        if (e.getReady()) {
-            LiveEvents.call(e.getRestartEvent());
-            e.moveToAdjacentWord(true);
+        if (viewModel.getReady()) {
+            LiveEvents.call(viewModel.getRestartEvent());
+            viewModel.moveToAdjacentWord(true);
         }
     }
 }

@@ -16,12 +16,12 @@ public final class DeclineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity activity = this.activity;
-        final MainViewModel e = activity.getViewModel();
+        final MainViewModel viewModel = activity.getViewModel();
         // Same as the confirm listener except that false is passed; an inactive view model ignores
         // the click.
-        if (e.getReady()) {
-            LiveEvents.call(e.getRestartEvent());
-            e.moveToAdjacentWord(false);
+        if (viewModel.getReady()) {
+            LiveEvents.call(viewModel.getRestartEvent());
+            viewModel.moveToAdjacentWord(false);
         }
     }
 }

@@ -28,9 +28,8 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
             mediaPlayer.start();
         }
         // The ad field is cleared before onAdFinished runs, so that call sees no ad.
-        MainActivity mainActivity2 = this.activity;
-        mainActivity2.ad = null;
-        mainActivity2.onAdFinished();
+        mainActivity.ad = null;
+        mainActivity.onAdFinished();
     }
 
     @Override

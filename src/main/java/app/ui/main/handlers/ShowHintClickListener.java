@@ -20,10 +20,10 @@ public final class ShowHintClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainActivity activity = this.activity;
-        final MainViewModel e = activity.getViewModel();
-        LiveEvents.call(e.getAdClosedEvent());
+        final MainViewModel viewModel = activity.getViewModel();
+        LiveEvents.call(viewModel.getAdClosedEvent());
         // The free answer counts as an answer used.
-        e.setHintCount(e.getHintCount() + 1);
-        e.onCorrectAnswer();
+        viewModel.setHintCount(viewModel.getHintCount() + 1);
+        viewModel.onCorrectAnswer();
     }
 }
