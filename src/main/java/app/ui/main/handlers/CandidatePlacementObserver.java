@@ -17,8 +17,6 @@ import app.ui.motion.ViewMotion;
 import info.velreto.crossword.ui.main.MainActivity;
 import info.velreto.crossword.ui.main.view.MainTableView;
 
-import java.util.Objects;
-
 /**
  * Moves a candidate button onto its input cell, shrinking it to fit, both over 150 ms.
  */
@@ -41,7 +39,6 @@ public final class CandidatePlacementObserver implements Observer<Pair<Candidate
         final MainTableView table = binding.tableWrapper.tableView;
         final Candidate candidate = pair.getFirst();
         final Cell.Input cell = pair.getSecond();
-        Objects.requireNonNull(table);
         final CandidateButtonView candidateView = table.findCandidateView(candidate);
         // If the candidate has no button or the cell point has no view, the placement is dropped.
         if (candidateView != null) {

@@ -9,8 +9,6 @@ import app.main.model.Candidate;
 import info.velreto.crossword.ui.main.MainActivity;
 import info.velreto.crossword.ui.main.view.MainTableView;
 
-import java.util.Objects;
-
 /**
  * Runs animateIn with IgnoreIntAction on the table's button for the selected candidate.
  */
@@ -31,8 +29,6 @@ public final class CandidateSelectedObserver implements Observer<Candidate> {
             throw null;
         }
         final MainTableView table = binding.tableWrapper.tableView;
-        // Throws NullPointerException when the table is null, before any lookup.
-        Objects.requireNonNull(table);
         final CandidateButtonView candidateView = table.findCandidateView(candidate);
         // A null result, meaning no button for this candidate, drops the event.
         if (candidateView != null) {

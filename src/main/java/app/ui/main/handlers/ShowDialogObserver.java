@@ -5,8 +5,6 @@ import kotlin.Unit;
 import app.ads.dialog.RewardedAdConfirmDialog;
 import info.velreto.crossword.ui.main.MainActivity;
 
-import java.util.Objects;
-
 public final class ShowDialogObserver implements Observer<Unit> {
     public final MainActivity activity;
 
@@ -18,7 +16,6 @@ public final class ShowDialogObserver implements Observer<Unit> {
     @Override
     public final void onChanged(final Unit unit) {
         final MainActivity activity = this.activity;
-        Objects.requireNonNull(RewardedAdConfirmDialog.Companion);
         // A new dialog is created for every event, tagged with the simple class name
         // "RewardedAdConfirmDialog".
         new RewardedAdConfirmDialog().show(activity.getSupportFragmentManager(), RewardedAdConfirmDialog.class.getSimpleName());

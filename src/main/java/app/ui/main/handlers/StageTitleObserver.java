@@ -16,8 +16,6 @@ import app.crossword.question.Puzzle;
 import info.velreto.crossword.R;
 import info.velreto.crossword.ui.main.MainActivity;
 
-import java.util.Objects;
-
 /**
  * Shows the stage title overlay for the emitted puzzle: thumbnail, stage number and title, then
  * launches ViewModelObserverCoroutine.
@@ -42,8 +40,8 @@ public final class StageTitleObserver implements Observer<Puzzle> {
             throw null;
         }
         final View root = binding.stageTitle.root;
-        // The root is made visible before the puzzle is checked; a null puzzle throws at
-        // requireNonNull with the overlay already showing.
+        // The root is made visible before the puzzle is used; a null puzzle throws at
+        // thumbnailFileName with the overlay already showing.
         root.setVisibility(View.VISIBLE);
         final GameBoardBinding binding2 = activity.binding;
         if (binding2 == null) {
@@ -57,7 +55,6 @@ public final class StageTitleObserver implements Observer<Puzzle> {
             throw null;
         }
         final ImageView thumbnail = binding3.stageTitle.thumbnail;
-        Objects.requireNonNull(puzzle);
         thumbnail.setImageResource(Extensions.drawableId(activity, "z_" + puzzle.thumbnailFileName));
         final GameBoardBinding binding4 = activity.binding;
         if (binding4 == null) {
