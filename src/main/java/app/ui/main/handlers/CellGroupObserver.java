@@ -49,7 +49,7 @@ public final class CellGroupObserver implements Observer<Unit> {
         Map<Integer, List<Cell.Input>> groups = new LinkedHashMap<>();
         for (Cell.Input it : inputs) {
             // Row plus column, so (0,2), (1,1) and (2,0) all fall into group 2.
-            Integer distance = Math.abs(it.point.y + 0) + Math.abs(it.point.x + 0);
+            Integer distance = Math.abs(it.point.y) + Math.abs(it.point.x);
             List<Cell.Input> group = groups.get(distance);
             if (group == null) {
                 group = new ArrayList<>();

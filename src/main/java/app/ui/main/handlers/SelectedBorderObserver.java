@@ -39,14 +39,9 @@ public final class SelectedBorderObserver implements Observer<Unit> {
         MainScreenBinding mainScreenBinding = mainTableView.binding;
         if (mainScreenBinding != null) {
             View view = mainScreenBinding.selectedBorder;
-            boolean isVisible;
-            // An INVISIBLE or GONE border counts as hidden and is left
+            // Only View.VISIBLE shows, so an INVISIBLE or GONE border counts as hidden and is left
             // untouched.
-            if (view.getVisibility() == View.VISIBLE) {
-                isVisible = true;
-            } else {
-                isVisible = false;
-            }
+            boolean isVisible = view.getVisibility() == View.VISIBLE;
             // Fade the selection border out only while it is showing.
             if (isVisible) {
                 // The table binding is read again here, so it must still be set when the border is
