@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Sets GONE, so the lightbox stops taking layout space, not just drawing. Throws if the
+ * It sets View.GONE, so the lightbox stops taking layout space, not just drawing. Throws if the
  * binding is unset.
  */
 public final class HideLightboxAction extends Lambda<Unit> implements Function0<Unit> {

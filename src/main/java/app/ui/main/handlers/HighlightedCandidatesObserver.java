@@ -26,7 +26,7 @@ public final class HighlightedCandidatesObserver implements Observer<Unit> {
     public final void onChanged(final Unit unit) {
         final MainActivity activity = this.activity;
         final GameBoardBinding binding = activity.binding;
-        // A null binding ends the call with a NullPointerException before any view is touched.
+        // A null binding ends the call with an UninitializedPropertyAccessException before any view is touched.
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
