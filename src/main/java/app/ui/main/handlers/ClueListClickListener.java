@@ -29,7 +29,7 @@ public final class ClueListClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MainViewModel vm = activity.getViewModel();
-        // Until the model is ready and has a board, nothing is sent, not even the reset.
+        // Until the model is ready and has a board, nothing is sent, not even the sound.
         if (!vm.getReady()) return;
         Puzzle board = vm.getBoard();
         if (board == null) return;
@@ -51,8 +51,8 @@ public final class ClueListClickListener implements View.OnClickListener {
                     it.getValue().answer
             ));
         }
-        // The reset goes out before the new hint list is posted.
-        LiveEvents.call(vm.getRestartEvent());
+        // The click sound plays before the new hint list is posted.
+        LiveEvents.call(vm.getButtonSoundEvent());
 
         List<HintItem> items = new ArrayList<>(Collections.singletonList(HintItem.HorizontalSection.INSTANCE));
         items.addAll(horizontals);

@@ -20,7 +20,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         // Clicks are ignored unless the view model is active; true is passed to
         // moveToAdjacentWord, where the decline listener passes false.
         if (viewModel.getReady()) {
-            LiveEvents.call(viewModel.getRestartEvent());
+            LiveEvents.call(viewModel.getButtonSoundEvent());
             viewModel.moveToAdjacentWord(true);
         }
     }

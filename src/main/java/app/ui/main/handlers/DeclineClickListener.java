@@ -20,7 +20,7 @@ public final class DeclineClickListener implements View.OnClickListener {
         // Same as the confirm listener except that false is passed; an inactive view model ignores
         // the click.
         if (viewModel.getReady()) {
-            LiveEvents.call(viewModel.getRestartEvent());
+            LiveEvents.call(viewModel.getButtonSoundEvent());
             viewModel.moveToAdjacentWord(false);
         }
     }

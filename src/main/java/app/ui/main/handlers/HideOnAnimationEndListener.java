@@ -19,6 +19,6 @@ public final class HideOnAnimationEndListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(Animator animator) {
         MainActivity mainActivity = this.activity;
-        LiveEvents.call(mainActivity.getViewModel().getHelpEvent());
+        LiveEvents.call(mainActivity.getViewModel().getLoadingTimeoutEvent());
     }
 }

@@ -53,36 +53,36 @@ class MainViewModel(
     var hintCount = 0
     var wordCells: List<Cell.Input> = ArrayList()
 
-    val isLoading = MutableLiveData<Boolean>()
+    val answerButtonVisible = MutableLiveData<Boolean>()
     val resumeEvent = LiveEvent<Unit>()
     val boardLoadedEvent = LiveEvent<Puzzle>()
     val newBoardEvent = LiveEvent<Puzzle>()
     val correctCells = LiveEvent<List<Cell.Input>>()
-    val restartEvent = LiveEvent<Unit>()
+    val buttonSoundEvent = LiveEvent<Unit>()
     val revealEvent = LiveEvent<Unit>()
     val selectedCellEvent = LiveEvent<Cell.Input>()
     val deselectedCellEvent = LiveEvent<Cell.Input>()
     val selectedWordEvent = LiveEvent<QuestionWord>()
     val resetEvent = LiveEvent<Unit>()
-    val wordStateEvent = LiveEvent<QuestionWord.Content>()
-    val clearGridEvent = LiveEvent<Unit>()
+    val questionEvent = LiveEvent<QuestionWord.Content>()
+    val hideQuestionEvent = LiveEvent<Unit>()
     val letterTilesEvent = LiveEvent<List<Candidate?>>()
-    val hideKeyboardEvent = LiveEvent<Unit>()
+    val removeCandidatesEvent = LiveEvent<Unit>()
     val letterPlacedEvent = LiveEvent<Pair<Candidate, Cell.Input>>()
     val letterRemovedEvent = LiveEvent<Candidate>()
     val letterErrorEvent = LiveEvent<Unit>()
-    val letterFullEvent = LiveEvent<Unit>()
-    val contentPartEvent = LiveEvent<QuestionWord.Content.Image>()
-    val nextWordEvent = LiveEvent<Unit>()
-    val cellListEvent = LiveEvent<List<Cell.Input>>()
+    val returnLettersEvent = LiveEvent<Unit>()
+    val imageQuestionEvent = LiveEvent<QuestionWord.Content.Image>()
+    val cursorSoundEvent = LiveEvent<Unit>()
+    val solvedCellsEvent = LiveEvent<List<Cell.Input>>()
     val completeEvent = LiveEvent<Unit>()
     val hintItemsEvent = LiveEvent<List<HintItem>>()
     val dismissEvent = LiveEvent<Unit>()
     val shakeEvent = LiveEvent<Unit>()
     val finishEvent = LiveEvent<Unit>()
-    val backEvent = LiveEvent<Unit>()
+    val cancelSoundEvent = LiveEvent<Unit>()
     val exitEvent = LiveEvent<Unit>()
-    val helpEvent = LiveEvent<Unit>()
+    val loadingTimeoutEvent = LiveEvent<Unit>()
     val settingsEvent = LiveEvent<Unit>()
     val shareEvent = LiveEvent<Unit>()
     val congratsEvent = LiveEvent<Unit>()
@@ -104,7 +104,7 @@ class MainViewModel(
             val state = game.gameState.takeIf { it.isNotBlank() }?.let { try { json.decodeFromString(GameState.serializer(), it) } catch (_: SerializationException) { null } }
             // Every line must contain ':' or it[1] throws. Text after a second ':' is dropped.
             val answerMap = game.questionsMap.split("\n").associate { line -> line.split(":").let { it[0] to it[1] } }
-            val befuddledMap = game.candidatesMap.split("\n").associate { line -> line.split(":").let { it[0] to it[1].split(",").map { c -> c.toCharArray()[0] } } }
+            val wordLetters = game.candidatesMap.split("\n").associate { line -> line.split(":").let { it[0] to it[1].split(",").map { c -> c.toCharArray()[0] } } }
             val completion = state?.tableString?.split("\n")?.map { it.split(",").map { v -> v == "1" } }?.toMatrix() ?: ListMatrix(emptyList())
             val cells = game.tableData.split("\n").mapIndexed { y, row ->
                 row.split(",").mapIndexed { x, str ->
@@ -121,7 +121,7 @@ class MainViewModel(
             }.toMatrix()
             val table = cells.toMutable()
             // WordAssigner reads from cells while writing into the separate mutable table.
-            cells.forEachIndexed(WordAssigner(cells, Ref.IntRef(), answerMap, befuddledMap, table))
+            cells.forEachIndexed(WordAssigner(cells, Ref.IntRef(), answerMap, wordLetters, table))
             val boardTable = table.toMutable()
             val horizontal = mutableMapOf<Int, QuestionWord>()
             table.forEach(HorizontalHintCollector(horizontal))
@@ -136,7 +136,7 @@ class MainViewModel(
             newBoardEvent.postValue(Event(board))
             if (!arguments.canPlay) {
                 delay(300)
-                isLoading.postValue(false)
+                answerButtonVisible.postValue(false)
                 this@MainViewModel.board?.let { b -> b.getAllHints().minByOrNull { it.number }?.let { onWordSelected(it) } }
                 ready = true
                 return@launch
@@ -265,13 +265,13 @@ class MainViewModel(
             questionDao.updateAll(game)
         }
         resetEvent.call()
-        clearGridEvent.call()
-        hideKeyboardEvent.call()
+        hideQuestionEvent.call()
+        removeCandidatesEvent.call()
         correctCells.postValue(Event(fixed))
         // The puzzle is won only when every input cell is fixed.
         val won = this@MainViewModel.board?.table?.flatten()?.filterIsInstance<Cell.Input>()?.all { it.isFixed } ?: false
         if (!won) {
-            cellListEvent.emit(wordCells)
+            solvedCellsEvent.emit(wordCells)
             delay(600)
             // Prefer an unfinished word crossing the solved one, otherwise pick any unfinished word.
             selectedWord?.let { word ->
@@ -300,7 +300,7 @@ class MainViewModel(
         ready = false
         selectedWord = word
         selectedWordEvent.emit(word)
-        wordStateEvent.emit(word.question)
+        questionEvent.emit(word.question)
         wordCells = getCellsMatching(word.answer).toMutableList()
         selectNextEmptyCell()
         // A word with no cells or only fixed cells shows no letter tiles.
@@ -334,12 +334,12 @@ class MainViewModel(
             selectedWord?.let { input.matchesWord(it) } == true -> selectedWord
             else -> input.horizontalWord ?: input.verticalWord
         } ?: return
-        nextWordEvent.call()
+        cursorSoundEvent.call()
         onWordSelected(word)
     }
 
     override fun onQuestionClicked(question: QuestionWord.Content.Image) {
-        contentPartEvent.emit(question)
+        imageQuestionEvent.emit(question)
     }
 
     // An unplaced letter goes onto the selected cell; a placed one goes back and frees its cell.
@@ -351,7 +351,7 @@ class MainViewModel(
             val cell = cells.getOrNull(candidate.cellIndex) ?: return
             cells[candidate.cellIndex] = Cell.Input.copy(cell, null, null, '\u0000', null, false, null, null, false, false, 0b111110111)
             wordCells = cells
-            backEvent.call()
+            cancelSoundEvent.call()
             letterRemovedEvent.emit(candidate)
             selectedCell?.let { deselectedCellEvent.emit(it) }
             selectedCell = cells[candidate.cellIndex]
@@ -363,7 +363,7 @@ class MainViewModel(
         if (index < 0) return
         cells[index] = Cell.Input.copy(cells[index], null, null, '\u0000', candidate.character, false, null, null, false, false, 0b111110111)
         wordCells = cells
-        nextWordEvent.call()
+        cursorSoundEvent.call()
         letterPlacedEvent.emit(Pair(Candidate(candidate.id, candidate.character, index), cells[index]))
         selectNextEmptyCell()
         if (cells.all { it.character != null }) checkAnswer()
@@ -379,7 +379,7 @@ class MainViewModel(
         delay(300)
         letterErrorEvent.call()
         shakeEvent.call()
-        letterFullEvent.call()
+        returnLettersEvent.call()
         wordCells = wordCells.map { if (it.isFixed) it else Cell.Input.copy(it, null, null, '\u0000', null, false, null, null, false, false, 0b111110111) }
         selectNextEmptyCell()
         ready = true

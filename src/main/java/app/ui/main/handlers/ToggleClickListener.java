@@ -16,11 +16,11 @@ public final class ToggleClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View v) {
         MainViewModel vm = activity.getViewModel();
-        // A selected cell means reveal, otherwise finish; the reset is always sent first, and
+        // A selected cell means reveal, otherwise finish; the click sound always plays first, and
         // nothing happens until the model is ready.
         boolean isRevealed = vm.getSelectedCell() != null;
         if (vm.getReady()) {
-            LiveEvents.call(vm.getRestartEvent());
+            LiveEvents.call(vm.getButtonSoundEvent());
             LiveEvents.call(isRevealed ? vm.getRevealEvent() : vm.getFinishEvent());
         }
     }
