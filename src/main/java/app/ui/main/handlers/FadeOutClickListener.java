@@ -16,18 +16,18 @@ import kotlinx.coroutines.CoroutineStart;
  */
 public final class FadeOutClickListener implements View.OnClickListener {
     public final MainActivity activity;
-    public final Ref.BooleanRef fadeOut;
+    public final Ref.BooleanRef dismissed;
 
-    public FadeOutClickListener(MainActivity mainActivity, Ref.BooleanRef isFadeOut) {
+    public FadeOutClickListener(MainActivity mainActivity, Ref.BooleanRef dismissed) {
         this.activity = mainActivity;
-        this.fadeOut = isFadeOut;
+        this.dismissed = dismissed;
     }
 
     @Override
     public final void onClick(View view) {
         MainActivity mainActivity = this.activity;
-        Ref.BooleanRef isFadeOut = this.fadeOut;
+        Ref.BooleanRef dismissed = this.dismissed;
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(mainActivity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> MainActivity.dismiss(isFadeOut, mainActivity, continuation));
+                (scope, continuation) -> MainActivity.dismiss(dismissed, mainActivity, continuation));
     }
 }

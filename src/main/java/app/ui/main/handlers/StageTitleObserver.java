@@ -33,7 +33,7 @@ public final class StageTitleObserver implements Observer<Puzzle> {
         final MainActivity activity = this.activity;
         // One ref object is shared by FadeOutClickListener and ViewModelObserverCoroutine, so both
         // work on the same state.
-        final Ref.BooleanRef ref = new Ref.BooleanRef();
+        final Ref.BooleanRef dismissed = new Ref.BooleanRef();
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -48,7 +48,7 @@ public final class StageTitleObserver implements Observer<Puzzle> {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        binding2.stageTitle.root.setOnClickListener(new FadeOutClickListener(activity, ref));
+        binding2.stageTitle.root.setOnClickListener(new FadeOutClickListener(activity, dismissed));
         final GameBoardBinding binding3 = activity.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -70,6 +70,6 @@ public final class StageTitleObserver implements Observer<Puzzle> {
         }
         binding5.stageTitle.title.setText(puzzle.title.replace("\\n", "\n"));
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, continuation) -> ViewModelObserverCoroutineKt.viewModelObserverCoroutine(ref, activity, continuation));
+                (scope, continuation) -> ViewModelObserverCoroutineKt.dismissAfterDelay(dismissed, activity, continuation));
     }
 }

@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
 
 /**
- * Suspends 1200 ms, then applies the observation; cancelling during the delay skips it.
+ * Suspends 1200 ms, then dismisses the title; cancelling during the delay skips it.
  */
-suspend fun viewModelObserverCoroutine(state: Ref.BooleanRef, activity: MainActivity) {
+suspend fun dismissAfterDelay(dismissed: Ref.BooleanRef, activity: MainActivity) {
     delay(1200)
-    MainActivity.dismiss(state, activity)
+    MainActivity.dismiss(dismissed, activity)
 }
