@@ -47,15 +47,15 @@ public final class CellGroupObserver implements Observer<Unit> {
         }
         // group input cells by their distance from the top-left corner
         Map<Integer, List<Cell.Input>> groups = new LinkedHashMap<>();
-        for (Cell.Input it : inputs) {
+        for (Cell.Input input : inputs) {
             // Row plus column, so (0,2), (1,1) and (2,0) all fall into group 2.
-            Integer distance = Math.abs(it.point.y) + Math.abs(it.point.x);
+            Integer distance = Math.abs(input.point.y) + Math.abs(input.point.x);
             List<Cell.Input> group = groups.get(distance);
             if (group == null) {
                 group = new ArrayList<>();
                 groups.put(distance, group);
             }
-            group.add(it);
+            group.add(input);
         }
         List<Map.Entry<Integer, List<Cell.Input>>> entries = new ArrayList<>(groups.entrySet());
         // The map keeps first-seen order, so the entries are sorted with EntryKeyComparator to

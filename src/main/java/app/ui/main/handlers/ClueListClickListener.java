@@ -36,19 +36,19 @@ public final class ClueListClickListener implements View.OnClickListener {
         Map<QuestionWord, Boolean> completion = vm.getWordCompletion();
 
         List<HintItem> horizontals = new ArrayList<>();
-        for (Map.Entry<Integer, QuestionWord> pair : board.horizontalHints.entrySet()) {
-            horizontals.add(getQuestionItem(vm, completion, pair));
+        for (Map.Entry<Integer, QuestionWord> entry : board.horizontalHints.entrySet()) {
+            horizontals.add(getQuestionItem(vm, completion, entry));
         }
         List<HintItem> verticals = new ArrayList<>();
-        for (Map.Entry<Integer, QuestionWord> it : board.verticalHints.entrySet()) {
+        for (Map.Entry<Integer, QuestionWord> entry : board.verticalHints.entrySet()) {
             // Same as getQuestionItem but with false as the second flag, which marks these as
             // vertical clues.
             verticals.add(new HintItem.QuestionItem(
-                    vm.getArguments().canPlay ? Boolean.TRUE.equals(completion.get(it.getValue())) : false,
+                    vm.getArguments().canPlay ? Boolean.TRUE.equals(completion.get(entry.getValue())) : false,
                     false,
-                    it.getKey(),
-                    it.getValue().question,
-                    it.getValue().answer
+                    entry.getKey(),
+                    entry.getValue().question,
+                    entry.getValue().answer
             ));
         }
         // The click sound plays before the new hint list is posted.
@@ -66,13 +66,13 @@ public final class ClueListClickListener implements View.OnClickListener {
      * missing entry counts as false.
      */
     private static HintItem.QuestionItem getQuestionItem(MainViewModel vm, Map<QuestionWord, Boolean> completion,
-                                                         Map.Entry<Integer, QuestionWord> pair) {
-        QuestionWord word = pair.getValue();
+                                                         Map.Entry<Integer, QuestionWord> entry) {
+        QuestionWord word = entry.getValue();
         boolean completed = vm.getArguments().canPlay ? Boolean.TRUE.equals(completion.get(word)) : false;
         return new HintItem.QuestionItem(
                 completed,
                 true,
-                pair.getKey(),
+                entry.getKey(),
                 word.question,
                 word.answer
         );

@@ -44,8 +44,8 @@ public final class ConfettiObserver implements Observer<List<Cell.Input>> {
         List<CellView> cellViews = new ArrayList<>();
         // Points with no cell view are skipped, so they affect neither the bounds nor the
         // highlight.
-        for (Cell.Input it : cells) {
-            CellView cellView = tableView.cellViews.get(it.point);
+        for (Cell.Input cell : cells) {
+            CellView cellView = tableView.cellViews.get(cell.point);
             if (cellView != null) {
                 cellViews.add(cellView);
             }
@@ -54,23 +54,23 @@ public final class ConfettiObserver implements Observer<List<Cell.Input>> {
         // An empty list gives 0 for every bound, so the burst centres on the table's top-left
         // corner.
         List<Integer> lefts = new ArrayList<>();
-        for (CellView it : cellViews) {
-            lefts.add(it.getLeft());
+        for (CellView cellView : cellViews) {
+            lefts.add(cellView.getLeft());
         }
         int left = lefts.isEmpty() ? 0 : Collections.min(lefts);
         List<Integer> rights = new ArrayList<>();
-        for (CellView it : cellViews) {
-            rights.add(it.getRight());
+        for (CellView cellView : cellViews) {
+            rights.add(cellView.getRight());
         }
         int right = rights.isEmpty() ? 0 : Collections.max(rights);
         List<Integer> tops = new ArrayList<>();
-        for (CellView it : cellViews) {
-            tops.add(it.getTop());
+        for (CellView cellView : cellViews) {
+            tops.add(cellView.getTop());
         }
         int top = tops.isEmpty() ? 0 : Collections.min(tops);
         List<Integer> bottoms = new ArrayList<>();
-        for (CellView it : cellViews) {
-            bottoms.add(it.getBottom());
+        for (CellView cellView : cellViews) {
+            bottoms.add(cellView.getBottom());
         }
         int bottom = bottoms.isEmpty() ? 0 : Collections.max(bottoms);
         // Centre of the cells' bounding box; for example, left 100 and right 300 give centerX 200.

@@ -93,8 +93,8 @@ class MainViewModel(
 
     init {
         // The channels outlive this view model, so they are iterated, never consumed (cancelled).
-        viewModelScope.launch { for (e in appLifecycleEventChannel.showEvents) startTimer() }
-        viewModelScope.launch { for (e in appLifecycleEventChannel.loadEvents) stopTimer() }
+        viewModelScope.launch { for (event in appLifecycleEventChannel.showEvents) startTimer() }
+        viewModelScope.launch { for (event in appLifecycleEventChannel.loadEvents) stopTimer() }
 
         viewModelScope.launch(Dispatchers.IO) {
             entity = loadGameEntity()
