@@ -2,6 +2,7 @@ package app.ui.main.handlers;
 
 import androidx.lifecycle.Observer;
 
+import app.crossword.question.Cell;
 import app.ui.binding.GameBoardBinding;
 import info.velreto.crossword.ui.main.MainActivity;
 import info.velreto.crossword.ui.main.view.MainTableView;
@@ -13,7 +14,7 @@ import java.util.List;
  * Passes each emitted list straight to the table view. Throws UninitializedPropertyAccessException
  * when the activity binding has not yet been assigned.
  */
-public final class InputtedObserver implements Observer<List> {
+public final class InputtedObserver implements Observer<List<Cell.Input>> {
     public final MainActivity activity;
 
     public InputtedObserver(MainActivity mainActivity) {
@@ -21,7 +22,7 @@ public final class InputtedObserver implements Observer<List> {
     }
 
     @Override
-    public final void onChanged(List list) {
+    public final void onChanged(List<Cell.Input> cells) {
         MainActivity mainActivity = this.activity;
         GameBoardBinding binding = mainActivity.binding;
         if (binding == null) {
@@ -29,6 +30,6 @@ public final class InputtedObserver implements Observer<List> {
             throw null;
         }
         MainTableView mainTableView = binding.tableWrapper.tableView;
-        mainTableView.setInputted(list);
+        mainTableView.setInputted(cells);
     }
 }
