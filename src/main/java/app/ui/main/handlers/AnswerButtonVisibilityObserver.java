@@ -17,7 +17,6 @@ public final class AnswerButtonVisibilityObserver implements Observer<Boolean> {
 
     @Override
     public final void onChanged(final Boolean visible) {
-        final MainActivity activity = this.activity;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,7 +16,6 @@ public final class CancelSoundObserver implements Observer<Unit> {
 
     @Override
     public final void onChanged(final Unit unit) {
-        final MainActivity activity = this.activity;
         // Mask 6 (2 + 4) makes playSound use its own values for both floats, so the 0.0f
         // arguments are ignored.
         SoundPlayer.playSound(activity.getSoundPlayer(), R.raw.cancel2, 0.0f, 0.0f, 6);

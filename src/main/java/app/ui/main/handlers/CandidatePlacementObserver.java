@@ -30,7 +30,6 @@ public final class CandidatePlacementObserver implements Observer<Pair<Candidate
 
     @Override
     public final void onChanged(final Pair<Candidate, Cell.Input> pair) {
-        final MainActivity activity = this.activity;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -22,7 +22,6 @@ public final class CandidateSelectedObserver implements Observer<Candidate> {
 
     @Override
     public final void onChanged(final Candidate candidate) {
-        final MainActivity activity = this.activity;
         final GameBoardBinding binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

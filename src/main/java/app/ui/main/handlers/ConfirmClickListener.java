@@ -15,7 +15,6 @@ public final class ConfirmClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final MainActivity activity = this.activity;
         final MainViewModel viewModel = activity.getViewModel();
         // Clicks are ignored unless the view model is active; true is passed to
         // moveToAdjacentWord, where the decline listener passes false.

@@ -16,7 +16,6 @@ public final class CursorSoundObserver implements Observer<Unit> {
 
     @Override
     public final void onChanged(final Unit unit) {
-        final MainActivity activity = this.activity;
         // As with the cancel sound, mask 6 leaves both float parameters at playSound's own
         // values; only the sound differs.
         SoundPlayer.playSound(activity.getSoundPlayer(), R.raw.cursor1, 0.0f, 0.0f, 6);

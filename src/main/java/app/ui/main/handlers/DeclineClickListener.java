@@ -15,7 +15,6 @@ public final class DeclineClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(final View view) {
-        final MainActivity activity = this.activity;
         final MainViewModel viewModel = activity.getViewModel();
         // Same as the confirm listener except that false is passed; an inactive view model ignores
         // the click.

@@ -24,7 +24,6 @@ public final class HighlightedCandidatesObserver implements Observer<Unit> {
 
     @Override
     public final void onChanged(final Unit unit) {
-        final MainActivity activity = this.activity;
         final GameBoardBinding binding = activity.binding;
         // A null binding ends the call with an UninitializedPropertyAccessException before any view is touched.
         if (binding == null) {

@@ -15,7 +15,6 @@ public final class ShowDialogObserver implements Observer<Unit> {
 
     @Override
     public final void onChanged(final Unit unit) {
-        final MainActivity activity = this.activity;
         // A new dialog is created for every event, tagged with the simple class name
         // "RewardedAdConfirmDialog".
         new RewardedAdConfirmDialog().show(activity.getSupportFragmentManager(), RewardedAdConfirmDialog.class.getSimpleName());

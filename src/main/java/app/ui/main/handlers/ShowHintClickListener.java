@@ -19,7 +19,6 @@ public final class ShowHintClickListener implements View.OnClickListener {
      */
     @Override
     public final void onClick(final View view) {
-        final MainActivity activity = this.activity;
         final MainViewModel viewModel = activity.getViewModel();
         LiveEvents.call(viewModel.getAdClosedEvent());
         // The free answer counts as an answer used.
