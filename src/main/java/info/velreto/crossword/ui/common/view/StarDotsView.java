@@ -37,7 +37,7 @@ public class StarDotsView extends View {
     public int color3 = 0;
     public int color4 = 0;
 
-    public android.animation.ArgbEvaluator colorEvaluator = new ArgbEvaluator();
+    public ArgbEvaluator colorEvaluator = new ArgbEvaluator();
 
 
 
@@ -74,7 +74,7 @@ public class StarDotsView extends View {
         for (int i = 0; i < 7; i++) {
             // Seven dots 51 degrees apart reach 306 degrees, leaving a 54-degree gap back to the
             // first dot, so the spacing is nearly even.
-            double angle = i * 51 * 3.141592653589793 / 180.0;
+            double angle = i * 51 * Math.PI / 180.0;
             double cX = centerX + (firstRingRadius * Math.cos(angle));
             double cY = centerY + (firstRingRadius * Math.sin(angle));
             // The four paints cycle, so dots 0 to 6 use paints 0, 1, 2, 3, 0, 1, 2.
@@ -83,7 +83,7 @@ public class StarDotsView extends View {
 
         for (int i = 0; i < 7; i++) {
             // the second ring is turned back by 10 degrees and uses the next color
-            double angle = (i * 51 - 10) * 3.141592653589793 / 180.0;
+            double angle = (i * 51 - 10) * Math.PI / 180.0;
             double cX = centerX + (secondRingRadius * Math.cos(angle));
             double cY = centerY + (secondRingRadius * Math.sin(angle));
             canvas.drawCircle((int) cX, (int) cY, secondDotSize, dotPaints[(i + 1) % dotPaints.length]);
@@ -98,40 +98,40 @@ public class StarDotsView extends View {
         float f;
         // The second ring grows from 0 to spreadRadius over progress 0–0.3 and then holds, e.g.
         // progress 0.15 gives half of spreadRadius.
-        secondRingRadius = progress < 0.3f ? (float) remap((double) progress, 0.0d, 0.30000001192092896d, 0.0d, (double) spreadRadius) : spreadRadius;
+        secondRingRadius = progress < 0.3f ? (float) remap(progress, 0.0, 0.3f, 0.0, spreadRadius) : spreadRadius;
         // With baseDotSize 10, the second-ring dots stay 10 until 0.2, shrink to 3 at 0.5, and
         // reach 0 at 1.
         if (this.progress < 0.2d) {
             f = baseDotSize;
         } else if (this.progress < 0.5d) {
-            f = (float) remap((double) this.progress, 0.20000000298023224d, 0.5d, (double) baseDotSize, 0.3d * baseDotSize);
+            f = (float) remap(this.progress, 0.2f, 0.5, baseDotSize, 0.3 * baseDotSize);
         } else {
-            f = (float) remap((double) this.progress, 0.5d, 1.0d, (double) (baseDotSize * 0.3f), 0.0d);
+            f = (float) remap(this.progress, 0.5, 1.0, baseDotSize * 0.3f, 0.0);
         }
         secondDotSize = f;
         // The first ring grows to 0.8 of orbitRadius by 0.3, then slowly to the full orbitRadius
         // at 1.
-        firstRingRadius = (float) remap((double) this.progress, this.progress < 0.3f ? 0.0d : 0.30000001192092896d, this.progress < 0.3f ? 0.30000001192092896d : 1.0d, this.progress < 0.3f ? 0.0d : (double) (orbitRadius * 0.8f), this.progress < 0.3f ? (double) (orbitRadius * 0.8f) : (double) orbitRadius);
+        firstRingRadius = (float) remap(this.progress, this.progress < 0.3f ? 0.0 : 0.3f, this.progress < 0.3f ? 0.3f : 1.0, this.progress < 0.3f ? 0.0 : orbitRadius * 0.8f, this.progress < 0.3f ? orbitRadius * 0.8f : orbitRadius);
         // The first-ring dots keep full size until 0.7, then shrink to 0 at 1.
-        firstDotSize = this.progress < 0.7d ? baseDotSize : (float) remap((double) this.progress, 0.699999988079071d, 1.0d, (double) baseDotSize, 0.0d);
+        firstDotSize = this.progress < 0.7 ? baseDotSize : (float) remap(this.progress, 0.7f, 1.0, baseDotSize, 0.0);
         // Each paint blends toward the next color in each half. At 0.5 both branches give the same
         // colors, so there is no jump.
         if (progress < 0.5f) {
-            f = (float) remap((double) progress, 0.0d, 0.5d, 0.0d, 1.0d);
-            dotPaints[0].setColor(((Integer) colorEvaluator.evaluate(f, Integer.valueOf(color1), Integer.valueOf(color2))).intValue());
-            dotPaints[1].setColor(((Integer) colorEvaluator.evaluate(f, Integer.valueOf(color2), Integer.valueOf(color3))).intValue());
-            dotPaints[2].setColor(((Integer) colorEvaluator.evaluate(f, Integer.valueOf(color3), Integer.valueOf(color4))).intValue());
-            dotPaints[3].setColor(((Integer) colorEvaluator.evaluate(f, Integer.valueOf(color4), Integer.valueOf(color1))).intValue());
+            f = (float) remap(progress, 0.0, 0.5, 0.0, 1.0);
+            dotPaints[0].setColor((Integer) colorEvaluator.evaluate(f, color1, color2));
+            dotPaints[1].setColor((Integer) colorEvaluator.evaluate(f, color2, color3));
+            dotPaints[2].setColor((Integer) colorEvaluator.evaluate(f, color3, color4));
+            dotPaints[3].setColor((Integer) colorEvaluator.evaluate(f, color4, color1));
         } else {
-            f = (float) remap((double) progress, 0.5d, 1.0d, 0.0d, 1.0d);
-            dotPaints[0].setColor(((Integer) colorEvaluator.evaluate(f, Integer.valueOf(color2), Integer.valueOf(color3))).intValue());
-            dotPaints[1].setColor(((Integer) colorEvaluator.evaluate(f, Integer.valueOf(color3), Integer.valueOf(color4))).intValue());
-            dotPaints[2].setColor(((Integer) colorEvaluator.evaluate(f, Integer.valueOf(color4), Integer.valueOf(color1))).intValue());
-            dotPaints[3].setColor(((Integer) colorEvaluator.evaluate(f, Integer.valueOf(color1), Integer.valueOf(color2))).intValue());
+            f = (float) remap(progress, 0.5, 1.0, 0.0, 1.0);
+            dotPaints[0].setColor((Integer) colorEvaluator.evaluate(f, color2, color3));
+            dotPaints[1].setColor((Integer) colorEvaluator.evaluate(f, color3, color4));
+            dotPaints[2].setColor((Integer) colorEvaluator.evaluate(f, color4, color1));
+            dotPaints[3].setColor((Integer) colorEvaluator.evaluate(f, color1, color2));
         }
         // Alpha is 255 up to 0.6, then falls linearly to 0 at 1, e.g. 0.8 gives 127; clamping
         // keeps it in 0–255 outside 0–1.
-        int alpha = (int) remap((double) Math.min(Math.max(this.progress, 0.6000000238418579f), 1.0f), 0.6000000238418579d, 1.0d, 255.0d, 0.0d);
+        int alpha = (int) remap(Math.min(Math.max(this.progress, 0.6f), 1.0f), 0.6f, 1.0, 255.0, 0.0);
         dotPaints[0].setAlpha(alpha);
         dotPaints[1].setAlpha(alpha);
         dotPaints[2].setAlpha(alpha);
@@ -159,7 +159,7 @@ public class StarDotsView extends View {
         // The dot size is fixed at 10 px and all sizes are 0 before the first size change. Width
         // 200 gives center 100, orbit 80 and spread 64; widths under 40 make the orbit negative.
         baseDotSize = 10;
-        orbitRadius = centerX - ((2.0f * baseDotSize) );
+        orbitRadius = centerX - 2.0f * baseDotSize;
         spreadRadius = orbitRadius * 0.8f;
     }
 }
