@@ -97,9 +97,9 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
                 params.height = borderPadding * 2 + positionAndSize.cellSize * word.answer.length
             }
             // With no matching cell view the previous margins are kept.
-            cellViews.firstOrNull()?.let { top1 ->
-                params.topMargin = top1.top - borderPadding
-                params.marginStart = top1.left - borderPadding
+            cellViews.firstOrNull()?.let { firstCell ->
+                params.topMargin = firstCell.top - borderPadding
+                params.marginStart = firstCell.left - borderPadding
             }
             view.layoutParams = params
 
@@ -154,11 +154,11 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
         // Square cells must fit both ways, so the smaller size wins, e.g. (1080-32)/9 = 116
         // against (1920-32-600)/11 = 117 gives 116.
         val tableCellSize = run {
-            val passes = resources.getDimensionPixelSize(R.dimen.main_table_padding) * 2
+            val tablePaddings = resources.getDimensionPixelSize(R.dimen.main_table_padding) * 2
             val tableCellSizeByHorizontal =
-                (tableWrapperWidth - passes) / puzzle.table.columnCount
+                (tableWrapperWidth - tablePaddings) / puzzle.table.columnCount
             val tableCellSizeByVertical =
-                (tableWrapperHeight - passes - lowerBackgroundTop) / puzzle.table.rowCount
+                (tableWrapperHeight - tablePaddings - lowerBackgroundTop) / puzzle.table.rowCount
             minOf(tableCellSizeByHorizontal, tableCellSizeByVertical)
         }
 
@@ -238,13 +238,13 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
                         it.run {
                             // Inside run, cellSize and the margins resolve to PositionAndSize's
                             // fields, i.e. the table cell size, not this view's cellSize.
-                            val tmpX = x.toInt() - tableMarginStart
-                            val tmpY = y.toInt() - tableMarginTop
+                            val offsetX = x.toInt() - tableMarginStart
+                            val offsetY = y.toInt() - tableMarginTop
                             // Needed because integer division truncates toward zero, which would
                             // map small negative offsets to row or column 0.
-                            if (tmpX >= 0 && tmpY >= 0) {
-                                val col = tmpX / cellSize
-                                val row = tmpY / cellSize
+                            if (offsetX >= 0 && offsetY >= 0) {
+                                val col = offsetX / cellSize
+                                val row = offsetY / cellSize
                                 if (col < puzzle.table.columnCount && row < puzzle.table.rowCount)
                                     Point(col, row)
                                 else
@@ -263,14 +263,14 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             MotionEvent.ACTION_MOVE -> {
                 // The direction is chosen once the finger has moved far enough from the touch start
                 if (direction == null) {
-                    val tmpStart = touchStart
-                    val tmpInput = selectedInput
-                    if (tmpStart != null && tmpInput != null) {
+                    val start = touchStart
+                    val input = selectedInput
+                    if (start != null && input != null) {
                         // The direction is fixed by the first move beyond 20 dp; equal offsets
                         // count as vertical.
                         val slop = dpToPx(context, 20)
-                        val dx = x - tmpStart.x
-                        val dy = y - tmpStart.y
+                        val dx = x - start.x
+                        val dy = y - start.y
                         val adx = abs(dx)
                         val ady = abs(dy)
                         if (adx >= slop || ady >= slop) {
@@ -287,9 +287,9 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
 
                             // LEFT and RIGHT select the across word, UP and DOWN the down word.
                             val word = if (dir.isHorizontal())
-                                tmpInput.horizontalWord
+                                input.horizontalWord
                             else
-                                tmpInput.verticalWord
+                                input.verticalWord
                             if (word != null) {
                                 highlightWord(word)
                             }
@@ -299,10 +299,10 @@ class MainTableView(context: Context, attrs: AttributeSet?) : FrameLayout(contex
             }
             // A tap without enough movement still reports the cell, with a null direction.
             MotionEvent.ACTION_UP -> {
-                val tmpInput = selectedInput
+                val input = selectedInput
                 val listener = this.listener
-                if (tmpInput != null && listener != null) {
-                    listener.onInput(tmpInput, direction)
+                if (input != null && listener != null) {
+                    listener.onInput(input, direction)
                 }
             }
         }
