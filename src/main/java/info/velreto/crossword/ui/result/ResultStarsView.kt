@@ -21,20 +21,20 @@ class ResultStarsView(context: Context, attrs: AttributeSet) : ConstraintLayout(
     val binding: StarsBinding
 
     init {
-        val v = LayoutInflater.from(context).inflate(
+        val root = LayoutInflater.from(context).inflate(
             R.layout.result_stars, this, false
         )
-        addView(v)
+        addView(root)
 
         // Looks up a child view, failing with the resource name when it is absent
         fun <T : View> requireView(id: Int): T =
-            v.findViewById(id)
-                ?: throw NullPointerException("Missing required view with ID: " + v.resources.getResourceName(id))
+            root.findViewById(id)
+                ?: throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
 
         // The inflated root is cast directly, so the layout's root element must be a
         // ConstraintLayout.
         binding = StarsBinding(
-            v as ConstraintLayout,
+            root as ConstraintLayout,
             requireView(R.id.star1Dots),
             requireView(R.id.star1On),
             requireView(R.id.star2Dots),
@@ -86,10 +86,10 @@ class ResultStarsView(context: Context, attrs: AttributeSet) : ConstraintLayout(
     fun animateDots(dots: StarDotsView) {
         // Resets first so a repeated call restarts the burst from zero.
         dots.setCurrentProgress(0f)
-        val progress = ObjectAnimator.ofFloat(dots, StarDotsView.DOTS_PROGRESS, 0f, 1f)
-        progress.duration = resources.getInteger(R.integer.star_dots_duration).toLong()
-        progress.startDelay = 0
-        progress.interpolator = AccelerateDecelerateInterpolator()
-        progress.start()
+        val animator = ObjectAnimator.ofFloat(dots, StarDotsView.DOTS_PROGRESS, 0f, 1f)
+        animator.duration = resources.getInteger(R.integer.star_dots_duration).toLong()
+        animator.startDelay = 0
+        animator.interpolator = AccelerateDecelerateInterpolator()
+        animator.start()
     }
 }
