@@ -126,9 +126,9 @@ class MainActivity : AppCompatActivity(), RewardedAdConfirmDialog.RewardedAdConf
          * starts the game.
          */
         @JvmStatic
-        suspend fun dismiss(ref: Ref.BooleanRef, activity: MainActivity) {
-            if (ref.element) return
-            ref.element = true
+        suspend fun dismiss(isFadeOut: Ref.BooleanRef, activity: MainActivity) {
+            if (isFadeOut.element) return
+            isFadeOut.element = true
             val root = activity.binding.stageTitle.root
             suspendCancellableCoroutine<Unit> { cont -> root.fadeOut(200L) { cont.resume(Unit) } }
             root.gone()
