@@ -30,7 +30,6 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import util.common.base.core.Extensions
-import kotlin.reflect.KProperty
 
 /** The result of a solved puzzle: the stars earned, then next, view the board, words and close. */
 class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderListener {
@@ -74,9 +73,4 @@ class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderL
     override fun onNoReview() = viewModel.stopReviewPrompt(false)
 
     override fun onLater() {}
-
-    companion object {
-        /** The delegated properties, read (unused) by the Java listeners and observers. */
-        @JvmField val delegatedProperties: Array<KProperty<Any>> = arrayOf(ResultActivity::arguments, ResultActivity::viewModel, ResultActivity::soundPlayer)
-    }
 }
