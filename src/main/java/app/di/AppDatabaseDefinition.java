@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds AppDatabase from the Context, the AppDatabase class and the name "app.db".
- * AppDaoDefinition depends on this registration to produce QuestionDao.
+ * QuestionDaoDefinition depends on this registration to produce QuestionDao.
  */
 public final class AppDatabaseDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public static final AppDatabaseDefinition INSTANCE = new AppDatabaseDefinition();

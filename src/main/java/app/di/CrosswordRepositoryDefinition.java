@@ -8,7 +8,7 @@ import app.quiz.data.dao.QuestionDao;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Needs the Context and the QuestionDao from AppDaoDefinition, passed in that order with Context
+ * Needs the Context and the QuestionDao from QuestionDaoDefinition, passed in that order with Context
  * first. params is never read.
  */
 public final class CrosswordRepositoryDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {

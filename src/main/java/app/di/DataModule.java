@@ -34,47 +34,47 @@ public final class DataModule extends kotlin.jvm.internal.Lambda implements kotl
         Module module = (Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        LoggerDefinition jsonDefinition = LoggerDefinition.INSTANCE;
+        JsonDefinition jsonDefinition = JsonDefinition.INSTANCE;
         // This one Single value is reused for all seven registrations below.
         Kind single = Kind.Single;
-        // PuzzleViewModelDefinition looks this up by kotlinx.serialization.json.Json, so the class here must stay kotlinx.serialization.json.Json.
+        // MainViewModelDefinition looks this up by kotlinx.serialization.json.Json, so the class here must stay kotlinx.serialization.json.Json.
         BeanDefinition jsonBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), null,
                 jsonDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), jsonBean);
 
 
-        PreferencesStoreDefinition adPrefsDefinition = PreferencesStoreDefinition.INSTANCE;
+        AdPrefsDefinition adPrefsDefinition = AdPrefsDefinition.INSTANCE;
         // AdPrefs and DefaultPrefs are also read by the InterstitialManager and SoundPlayer
         // definitions in DomainModule.
         BeanDefinition adPrefsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdPrefs.class), null,
                 adPrefsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), adPrefsBean);
 
-        FileStoreDefinition reviewPrefsDefinition = FileStoreDefinition.INSTANCE;
+        ReviewPrefsDefinition reviewPrefsDefinition = ReviewPrefsDefinition.INSTANCE;
         BeanDefinition reviewPrefsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ReviewPrefs.class), null,
                 reviewPrefsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), reviewPrefsBean);
 
-        CacheStoreDefinition defaultPrefsDefinition = CacheStoreDefinition.INSTANCE;
+        DefaultPrefsDefinition defaultPrefsDefinition = DefaultPrefsDefinition.INSTANCE;
         BeanDefinition defaultPrefsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(DefaultPrefs.class), null,
                 defaultPrefsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), defaultPrefsBean);
 
-        DatabaseStoreDefinition tutorialPrefsDefinition = DatabaseStoreDefinition.INSTANCE;
-        // Keyed by TutorialPrefs, which ResultViewModelDefinition and GameViewModelDefinition look
+        TutorialPrefsDefinition tutorialPrefsDefinition = TutorialPrefsDefinition.INSTANCE;
+        // Keyed by TutorialPrefs, which TutorialViewModelDefinition and QuestionListViewModelDefinition look
         // up by that class.
         BeanDefinition tutorialPrefsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TutorialPrefs.class), null,
                 tutorialPrefsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), tutorialPrefsBean);
 
-        // AppDatabase must stay registered because AppDaoDefinition reads it to produce
+        // AppDatabase must stay registered because QuestionDaoDefinition reads it to produce
         // QuestionDao.
         AppDatabaseDefinition appDatabaseDefinition = AppDatabaseDefinition.INSTANCE;
         BeanDefinition appDatabaseBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppDatabase.class), null,
                 appDatabaseDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), appDatabaseBean);
 
-        AppDaoDefinition questionDaoDefinition = AppDaoDefinition.INSTANCE;
+        QuestionDaoDefinition questionDaoDefinition = QuestionDaoDefinition.INSTANCE;
         // QuestionDao is read by CrosswordRepositoryDefinition here and by four view model
         // definitions in DomainModule.
         BeanDefinition questionDaoBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuestionDao.class), null,

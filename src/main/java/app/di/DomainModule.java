@@ -36,7 +36,7 @@ public final class DomainModule extends kotlin.jvm.internal.Lambda implements ko
         Module module = (Module) receiver;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
-        CrosswordServiceDefinition interstitialManagerDefinition = CrosswordServiceDefinition.INSTANCE;
+        InterstitialManagerDefinition interstitialManagerDefinition = InterstitialManagerDefinition.INSTANCE;
         // InterstitialManager, AdEventChannels and SoundPlayer share this Single value, matching
         // the registrations in DataModule.
         Kind single = Kind.Single;
@@ -44,21 +44,21 @@ public final class DomainModule extends kotlin.jvm.internal.Lambda implements ko
                 interstitialManagerDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), interstitialManagerBean);
 
-        ServiceHelperDefinition adEventChannelsDefinition = ServiceHelperDefinition.INSTANCE;
+        AdEventChannelsDefinition adEventChannelsDefinition = AdEventChannelsDefinition.INSTANCE;
         BeanDefinition adEventChannelsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdEventChannels.class), null,
                 adEventChannelsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), adEventChannelsBean);
 
-        SyncServiceDefinition soundPlayerDefinition = SyncServiceDefinition.INSTANCE;
+        SoundPlayerDefinition soundPlayerDefinition = SoundPlayerDefinition.INSTANCE;
         BeanDefinition soundPlayerBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SoundPlayer.class), null,
                 soundPlayerDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), soundPlayerBean);
 
-        // Every view model below uses Factory. GameViewModelDefinition depends on the
+        // Every view model below uses Factory. QuestionListViewModelDefinition depends on the
         // InterstitialManager registered above.
         Kind factory = Kind.Factory;
 
-        HomeViewModelDefinition topViewModelDefinition = HomeViewModelDefinition.INSTANCE;
+        TopViewModelDefinition topViewModelDefinition = TopViewModelDefinition.INSTANCE;
         BeanDefinition topViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TopViewModel.class), null,
                 topViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         // Each view model registration is marked with setIsViewModel after it is added, while
@@ -66,21 +66,21 @@ public final class DomainModule extends kotlin.jvm.internal.Lambda implements ko
         ModuleKt.addDefinition(module.getDefinitions(), topViewModelBean);
         ModuleExtKt.setIsViewModel(topViewModelBean);
 
-        GameViewModelDefinition questionListViewModelDefinition = GameViewModelDefinition.INSTANCE;
+        QuestionListViewModelDefinition questionListViewModelDefinition = QuestionListViewModelDefinition.INSTANCE;
         BeanDefinition questionListViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(QuestionListViewModel.class), null,
                 questionListViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), questionListViewModelBean);
         ModuleExtKt.setIsViewModel(questionListViewModelBean);
 
-        ResultViewModelDefinition tutorialViewModelDefinition = ResultViewModelDefinition.INSTANCE;
-        // Keyed by TutorialViewModel, though it is built by ResultViewModelDefinition; lookups go
+        TutorialViewModelDefinition tutorialViewModelDefinition = TutorialViewModelDefinition.INSTANCE;
+        // Keyed by TutorialViewModel, built by TutorialViewModelDefinition; lookups go
         // by this class.
         BeanDefinition tutorialViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(TutorialViewModel.class), null,
                 tutorialViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), tutorialViewModelBean);
         ModuleExtKt.setIsViewModel(tutorialViewModelBean);
 
-        PuzzleViewModelDefinition mainViewModelDefinition = PuzzleViewModelDefinition.INSTANCE;
+        MainViewModelDefinition mainViewModelDefinition = MainViewModelDefinition.INSTANCE;
         // MainViewModel needs AdEventChannels from above, kotlinx.serialization.json.Json from DataModule and a
         // MainArguments from the caller.
         BeanDefinition mainViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null,
@@ -88,8 +88,8 @@ public final class DomainModule extends kotlin.jvm.internal.Lambda implements ko
         ModuleKt.addDefinition(module.getDefinitions(), mainViewModelBean);
         ModuleExtKt.setIsViewModel(mainViewModelBean);
 
-        GameStateViewModelDefinition resultViewModelDefinition = GameStateViewModelDefinition.INSTANCE;
-        // Keyed by ResultViewModel, though it is built by GameStateViewModelDefinition; lookups go
+        ResultViewModelDefinition resultViewModelDefinition = ResultViewModelDefinition.INSTANCE;
+        // Keyed by ResultViewModel, built by ResultViewModelDefinition; lookups go
         // by this class.
         BeanDefinition resultViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(ResultViewModel.class), null,
                 resultViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));

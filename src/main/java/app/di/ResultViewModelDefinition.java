@@ -1,8 +1,9 @@
 package app.di;
 
-import app.tutorial.screen.TutorialArguments;
-import app.tutorial.screen.TutorialViewModel;
-import app.prefs.TutorialPrefs;
+import app.crossword.result.ResultArguments;
+import app.crossword.result.ResultViewModel;
+import app.prefs.ReviewPrefs;
+import app.quiz.data.dao.QuestionDao;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -19,9 +20,12 @@ public final class ResultViewModelDefinition extends kotlin.jvm.internal.Lambda 
         org.koin.core.parameter.DefinitionParameters parameters = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "$dstr$arguments");
-        // The value parameters.get(0) returns must be a TutorialArguments, and another type fails
-        // this cast with ClassCastException. TutorialPrefs comes from the scope.
-        return new TutorialViewModel((TutorialArguments) parameters.get(0),
-                (TutorialPrefs) viewModel.get(Reflection.getOrCreateKotlinClass(TutorialPrefs.class), null, null));
+        // parameters.get(0) must yield a ResultArguments, else ClassCastException is thrown here,
+        // before any scope lookup runs.
+        ResultArguments arguments = (ResultArguments) parameters.get(0);
+        // ReviewPrefs and QuestionDao both come from the registrations in DataModule.
+        return new ResultViewModel(arguments,
+                (ReviewPrefs) viewModel.get(Reflection.getOrCreateKotlinClass(ReviewPrefs.class), null, null),
+                (QuestionDao) viewModel.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null));
     }
 }

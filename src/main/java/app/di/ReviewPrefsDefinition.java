@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 
-import app.prefs.DefaultPrefs;
+import app.prefs.ReviewPrefs;
 
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds DefaultPrefs from the scope's Context. SyncServiceDefinition needs it to construct
- * SoundPlayer, so both must stay registered.
+ * Builds ReviewPrefs from the scope's Context. ResultViewModelDefinition looks it up for
+ * ResultViewModel, and params is never read.
  */
-public final class CacheStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final CacheStoreDefinition INSTANCE = new CacheStoreDefinition();
+public final class ReviewPrefsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final ReviewPrefsDefinition INSTANCE = new ReviewPrefsDefinition();
 
-    public CacheStoreDefinition() {
+    public ReviewPrefsDefinition() {
         super(2);
     }
 
@@ -23,6 +23,6 @@ public final class CacheStoreDefinition extends kotlin.jvm.internal.Lambda imple
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new DefaultPrefs((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new ReviewPrefs((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

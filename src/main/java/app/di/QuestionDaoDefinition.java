@@ -4,10 +4,10 @@ import info.velreto.crossword.data.localstorage.AppDatabase;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class AppDaoDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final AppDaoDefinition INSTANCE = new AppDaoDefinition();
+public final class QuestionDaoDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final QuestionDaoDefinition INSTANCE = new QuestionDaoDefinition();
 
-    public AppDaoDefinition() {
+    public QuestionDaoDefinition() {
         super(2);
     }
 

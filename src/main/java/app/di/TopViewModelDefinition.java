@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds TopViewModel from the QuestionDao alone. Unlike the argument-taking view models, params
  * is never read, so callers need pass nothing.
  */
-public final class HomeViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final HomeViewModelDefinition INSTANCE = new HomeViewModelDefinition();
+public final class TopViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final TopViewModelDefinition INSTANCE = new TopViewModelDefinition();
 
-    public HomeViewModelDefinition() {
+    public TopViewModelDefinition() {
         super(2);
     }
 

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds QuestionListViewModel from both modules: QuestionDao and TutorialPrefs from DataModule,
  * and InterstitialManager from DomainModule. The constructor order is dao, prefs, manager.
  */
-public final class GameViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final GameViewModelDefinition INSTANCE = new GameViewModelDefinition();
+public final class QuestionListViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final QuestionListViewModelDefinition INSTANCE = new QuestionListViewModelDefinition();
 
-    public GameViewModelDefinition() {
+    public QuestionListViewModelDefinition() {
         super(2);
     }
 

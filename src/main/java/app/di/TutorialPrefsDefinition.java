@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 
-import app.prefs.ReviewPrefs;
+import app.prefs.TutorialPrefs;
 
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds ReviewPrefs from the scope's Context. GameStateViewModelDefinition looks it up for
- * ResultViewModel, and params is never read.
+ * Builds TutorialPrefs. QuestionListViewModelDefinition and TutorialViewModelDefinition both look it up by
+ * this class.
  */
-public final class FileStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final FileStoreDefinition INSTANCE = new FileStoreDefinition();
+public final class TutorialPrefsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final TutorialPrefsDefinition INSTANCE = new TutorialPrefsDefinition();
 
-    public FileStoreDefinition() {
+    public TutorialPrefsDefinition() {
         super(2);
     }
 
@@ -23,6 +23,6 @@ public final class FileStoreDefinition extends kotlin.jvm.internal.Lambda implem
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new ReviewPrefs((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new TutorialPrefs((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -1,24 +1,22 @@
 package app.di;
 
-import app.ads.AdEventChannels;
+public final class JsonDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final JsonDefinition INSTANCE = new JsonDefinition();
 
-/**
- * Needs nothing from the scope. AdEventChannels is constructed without arguments and is read by
- * PuzzleViewModelDefinition.
- */
-public final class ServiceHelperDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final ServiceHelperDefinition INSTANCE = new ServiceHelperDefinition();
-
-    public ServiceHelperDefinition() {
+    public JsonDefinition() {
         super(2);
     }
 
+    /**
+     * Returns the static kotlinx.serialization.json.Json.Default on every call, so every lookup gets the same object. Neither
+     * argument is read.
+     */
     @Override
     public Object invoke(Object scope, Object params) {
         org.koin.core.scope.Scope single = (org.koin.core.scope.Scope) scope;
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new AdEventChannels();
+        return kotlinx.serialization.json.Json.Default;
     }
 }

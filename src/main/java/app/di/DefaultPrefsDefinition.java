@@ -2,18 +2,18 @@ package app.di;
 
 import android.content.Context;
 
-import app.prefs.TutorialPrefs;
+import app.prefs.DefaultPrefs;
 
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds TutorialPrefs. GameViewModelDefinition and ResultViewModelDefinition both look it up by
- * this class.
+ * Builds DefaultPrefs from the scope's Context. SoundPlayerDefinition needs it to construct
+ * SoundPlayer, so both must stay registered.
  */
-public final class DatabaseStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final DatabaseStoreDefinition INSTANCE = new DatabaseStoreDefinition();
+public final class DefaultPrefsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final DefaultPrefsDefinition INSTANCE = new DefaultPrefsDefinition();
 
-    public DatabaseStoreDefinition() {
+    public DefaultPrefsDefinition() {
         super(2);
     }
 
@@ -23,6 +23,6 @@ public final class DatabaseStoreDefinition extends kotlin.jvm.internal.Lambda im
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new TutorialPrefs((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
+        return new DefaultPrefs((Context) single.get(Reflection.getOrCreateKotlinClass(Context.class), null, null));
     }
 }

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Reflection;
  * Builds SoundPlayer from Context and the DefaultPrefs registered in DataModule. params is never
  * read.
  */
-public final class SyncServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final SyncServiceDefinition INSTANCE = new SyncServiceDefinition();
+public final class SoundPlayerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final SoundPlayerDefinition INSTANCE = new SoundPlayerDefinition();
 
-    public SyncServiceDefinition() {
+    public SoundPlayerDefinition() {
         super(2);
     }
 

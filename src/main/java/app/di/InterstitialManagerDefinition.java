@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Reflection;
 
 /**
  * Builds InterstitialManager from Context and the AdPrefs registered in DataModule, not in
- * DomainModule. GameViewModelDefinition needs the result.
+ * DomainModule. QuestionListViewModelDefinition needs the result.
  */
-public final class CrosswordServiceDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final CrosswordServiceDefinition INSTANCE = new CrosswordServiceDefinition();
+public final class InterstitialManagerDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final InterstitialManagerDefinition INSTANCE = new InterstitialManagerDefinition();
 
-    public CrosswordServiceDefinition() {
+    public InterstitialManagerDefinition() {
         super(2);
     }
 

@@ -7,10 +7,10 @@ import app.ads.AdEventChannels;
 
 import kotlin.jvm.internal.Reflection;
 
-public final class PuzzleViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final PuzzleViewModelDefinition INSTANCE = new PuzzleViewModelDefinition();
+public final class MainViewModelDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final MainViewModelDefinition INSTANCE = new MainViewModelDefinition();
 
-    public PuzzleViewModelDefinition() {
+    public MainViewModelDefinition() {
         super(2);
     }
 
@@ -21,7 +21,7 @@ public final class PuzzleViewModelDefinition extends kotlin.jvm.internal.Lambda 
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(viewModel, "$this$viewModel");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parameters, "$dstr$arguments");
         // parameters.get(0) must yield a MainArguments or the cast throws ClassCastException. The
-        // other three inputs come from the scope, including the kotlinx.serialization.json.Json from LoggerDefinition.
+        // other three inputs come from the scope, including the kotlinx.serialization.json.Json from JsonDefinition.
         return new MainViewModel((MainArguments) parameters.get(0),
                 (QuestionDao) viewModel.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null),
                 (AdEventChannels) viewModel.get(Reflection.getOrCreateKotlinClass(AdEventChannels.class), null, null),

@@ -7,13 +7,13 @@ import app.prefs.AdPrefs;
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Builds the AdPrefs registered in DataModule. CrosswordServiceDefinition reads it back to
+ * Builds the AdPrefs registered in DataModule. InterstitialManagerDefinition reads it back to
  * construct InterstitialManager.
  */
-public final class PreferencesStoreDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final PreferencesStoreDefinition INSTANCE = new PreferencesStoreDefinition();
+public final class AdPrefsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final AdPrefsDefinition INSTANCE = new AdPrefsDefinition();
 
-    public PreferencesStoreDefinition() {
+    public AdPrefsDefinition() {
         super(2);
     }
 
