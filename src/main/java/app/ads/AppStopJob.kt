@@ -1,13 +1,13 @@
 package app.ads
 
 class AppStopJob(
-    private val channels: AdEventChannels,
+    private val channels: AppLifecycleChannels,
 ) {
 
     /**
      * Stopping asks for a load, not a show. The send may suspend until the event is taken.
      */
     suspend operator fun invoke() {
-        channels.loadEvents.send(Unit)
+        channels.stopEvents.send(Unit)
     }
 }

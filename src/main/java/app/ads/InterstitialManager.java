@@ -69,7 +69,7 @@ public final class InterstitialManager {
      */
     public final void loadNativeAd(Function1<? super NativeAd, Unit> callback) {
         AdLoader adLoader = new AdLoader.Builder(context, context.getString(R.string.admob_unit_id_native))
-                .forNativeAd(new InterstitialState(this, false, callback))
+                .forNativeAd(new NativeAdLoadedListener(this, false, callback))
                 .withAdListener(new AdErrorLogger())
                 .build();
         adLoader.loadAd(buildAdRequest());

@@ -7,7 +7,7 @@ import app.ui.main.handlers.MainViewModel;
 import app.top.actions.TopViewModel;
 import app.ads.InterstitialManager;
 import app.ads.SoundPlayer;
-import app.ads.AdEventChannels;
+import app.ads.AppLifecycleChannels;
 
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -37,17 +37,17 @@ public final class DomainModule extends kotlin.jvm.internal.Lambda implements ko
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
         InterstitialManagerDefinition interstitialManagerDefinition = InterstitialManagerDefinition.INSTANCE;
-        // InterstitialManager, AdEventChannels and SoundPlayer share this Single value, matching
+        // InterstitialManager, AppLifecycleChannels and SoundPlayer share this Single value, matching
         // the registrations in DataModule.
         Kind single = Kind.Single;
         BeanDefinition interstitialManagerBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(InterstitialManager.class), null,
                 interstitialManagerDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
         ModuleKt.addDefinition(module.getDefinitions(), interstitialManagerBean);
 
-        AdEventChannelsDefinition adEventChannelsDefinition = AdEventChannelsDefinition.INSTANCE;
-        BeanDefinition adEventChannelsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AdEventChannels.class), null,
-                adEventChannelsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
-        ModuleKt.addDefinition(module.getDefinitions(), adEventChannelsBean);
+        AppLifecycleChannelsDefinition appLifecycleChannelsDefinition = AppLifecycleChannelsDefinition.INSTANCE;
+        BeanDefinition appLifecycleChannelsBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(AppLifecycleChannels.class), null,
+                appLifecycleChannelsDefinition, single, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));
+        ModuleKt.addDefinition(module.getDefinitions(), appLifecycleChannelsBean);
 
         SoundPlayerDefinition soundPlayerDefinition = SoundPlayerDefinition.INSTANCE;
         BeanDefinition soundPlayerBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(SoundPlayer.class), null,
@@ -81,7 +81,7 @@ public final class DomainModule extends kotlin.jvm.internal.Lambda implements ko
         ModuleExtKt.setIsViewModel(tutorialViewModelBean);
 
         MainViewModelDefinition mainViewModelDefinition = MainViewModelDefinition.INSTANCE;
-        // MainViewModel needs AdEventChannels from above, kotlinx.serialization.json.Json from DataModule and a
+        // MainViewModel needs AppLifecycleChannels from above, kotlinx.serialization.json.Json from DataModule and a
         // MainArguments from the caller.
         BeanDefinition mainViewModelBean = new BeanDefinition(module.getRootScope(), Reflection.getOrCreateKotlinClass(MainViewModel.class), null,
                 mainViewModelDefinition, factory, CollectionsKt.emptyList(), module.makeOptions(false, false), new Properties(new ConcurrentHashMap<>()));

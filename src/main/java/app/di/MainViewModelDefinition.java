@@ -3,7 +3,7 @@ package app.di;
 import app.quiz.data.dao.QuestionDao;
 import app.ui.main.handlers.MainViewModel;
 import app.ui.main.handlers.MainArguments;
-import app.ads.AdEventChannels;
+import app.ads.AppLifecycleChannels;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -24,7 +24,7 @@ public final class MainViewModelDefinition extends kotlin.jvm.internal.Lambda im
         // other three inputs come from the scope, including the kotlinx.serialization.json.Json from JsonDefinition.
         return new MainViewModel((MainArguments) parameters.get(0),
                 (QuestionDao) viewModel.get(Reflection.getOrCreateKotlinClass(QuestionDao.class), null, null),
-                (AdEventChannels) viewModel.get(Reflection.getOrCreateKotlinClass(AdEventChannels.class), null, null),
+                (AppLifecycleChannels) viewModel.get(Reflection.getOrCreateKotlinClass(AppLifecycleChannels.class), null, null),
                 (kotlinx.serialization.json.Json) viewModel.get(Reflection.getOrCreateKotlinClass(kotlinx.serialization.json.Json.class), null, null));
     }
 }

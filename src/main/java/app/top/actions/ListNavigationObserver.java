@@ -2,7 +2,7 @@ package app.top.actions;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.motion.IntentKeys;
+import app.ui.motion.EmptyIntentInitializer;
 
 import info.velreto.crossword.ui.list.ListActivity;
 import info.velreto.crossword.ui.top.TopActivity;
@@ -22,7 +22,7 @@ public final class ListNavigationObserver implements Observer<Unit> {
     @Override
     public final void onChanged(Unit unit) {
         // The incoming value is ignored; every call passes the same activity, target class and
-        // IntentKeys instance
-        Extensions.newActivity(activity, ListActivity.class, IntentKeys.INSTANCE);
+        // EmptyIntentInitializer instance
+        Extensions.newActivity(activity, ListActivity.class, EmptyIntentInitializer.INSTANCE);
     }
 }

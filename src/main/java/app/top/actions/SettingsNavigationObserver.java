@@ -2,7 +2,7 @@ package app.top.actions;
 
 import androidx.lifecycle.Observer;
 
-import app.ui.motion.IntentKeys;
+import app.ui.motion.EmptyIntentInitializer;
 
 import info.velreto.crossword.ui.setting.SettingActivity;
 import info.velreto.crossword.ui.top.TopActivity;
@@ -22,7 +22,7 @@ public final class SettingsNavigationObserver implements Observer<Unit> {
     @Override
     public final void onChanged(Unit unit) {
         // The incoming value is ignored; every call passes the same activity, SettingActivity
-        // class and IntentKeys instance
-        Extensions.newActivity(activity, SettingActivity.class, IntentKeys.INSTANCE);
+        // class and EmptyIntentInitializer instance
+        Extensions.newActivity(activity, SettingActivity.class, EmptyIntentInitializer.INSTANCE);
     }
 }

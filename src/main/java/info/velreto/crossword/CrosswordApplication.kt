@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import app.ads.AdEventChannels
+import app.ads.AppLifecycleChannels
 import app.ads.AppStartJob
 import app.ads.AppStopJob
 import app.ads.InterstitialReloadListener
@@ -35,8 +35,8 @@ class CrosswordApplication : Application() {
         val soundPlayer: SoundPlayer = get()
         listOf(R.raw.button, R.raw.cursor1, R.raw.cancel2, R.raw.decision5, R.raw.decision22,
             R.raw.decision24, R.raw.incorrect2).forEach(soundPlayer::loadSound)
-        // Foreground/background reach the game timer through AdEventChannels.
-        val channels: AdEventChannels = get()
+        // Foreground/background reach the game timer through AppLifecycleChannels.
+        val channels: AppLifecycleChannels = get()
         val process = ProcessLifecycleOwner.get()
         process.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {

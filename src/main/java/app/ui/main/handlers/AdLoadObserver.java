@@ -20,7 +20,7 @@ public final class AdLoadObserver implements Observer<Unit> {
         // callback is attached before show runs.
         final RewardedAd ad = activity.ad;
         if (ad != null) {
-            ad.setFullScreenContentCallback(new InterstitialAdCallback(activity));
+            ad.setFullScreenContentCallback(new RewardedAdCallback(activity));
         }
         final RewardedAd ad2 = activity.ad;
         if (ad2 != null) {

@@ -3,7 +3,7 @@ package app.ui.main.handlers
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.ads.AdEventChannels
+import app.ads.AppLifecycleChannels
 import app.crossword.question.Cell
 import app.crossword.question.ListMatrix
 import app.crossword.question.Direction
@@ -39,7 +39,7 @@ import timber.log.Timber
 class MainViewModel(
     val arguments: MainArguments,
     private val questionDao: QuestionDao,
-    private val appLifecycleEventChannel: AdEventChannels,
+    private val appLifecycleEventChannel: AppLifecycleChannels,
     private val json: Json
 ) : ViewModel(), MainTableView.TableListener {
 
@@ -93,8 +93,8 @@ class MainViewModel(
 
     init {
         // The channels outlive this view model, so they are iterated, never consumed (cancelled).
-        viewModelScope.launch { for (event in appLifecycleEventChannel.showEvents) startTimer() }
-        viewModelScope.launch { for (event in appLifecycleEventChannel.loadEvents) stopTimer() }
+        viewModelScope.launch { for (event in appLifecycleEventChannel.startEvents) startTimer() }
+        viewModelScope.launch { for (event in appLifecycleEventChannel.stopEvents) stopTimer() }
 
         viewModelScope.launch(Dispatchers.IO) {
             entity = loadGameEntity()

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import app.ui.binding.GameBoardBinding;
 import app.ui.binding.MainScreenBinding;
 import app.crossword.ui.main.controller.cell.CandidateButtonView;
-import app.crossword.ui.main.controller.cell.RefreshTableAction;
+import app.crossword.ui.main.controller.cell.RemoveCandidateButtonAction;
 import info.velreto.crossword.ui.main.MainActivity;
 import info.velreto.crossword.ui.main.view.MainTableView;
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class RemoveCandidatesObserver implements Observer<Unit> {
                     throw null;
                 }
             } else {
-                candidateButtonView.animateOut(new RefreshTableAction(mainTableView, candidateButtonView));
+                candidateButtonView.animateOut(new RemoveCandidateButtonAction(mainTableView, candidateButtonView));
             }
         }
         // The list is replaced only after the loop, so it is never changed while iterated. Views

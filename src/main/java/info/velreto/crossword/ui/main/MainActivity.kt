@@ -42,8 +42,8 @@ class MainActivity : AppCompatActivity(), RewardedAdConfirmDialog.RewardedAdConf
         binding = GameBoardBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.tableWrapper.previousWordButton.setOnClickListener(ConfirmClickListener(this))
-        binding.tableWrapper.nextWordButton.setOnClickListener(DeclineClickListener(this))
+        binding.tableWrapper.previousWordButton.setOnClickListener(PreviousWordClickListener(this))
+        binding.tableWrapper.nextWordButton.setOnClickListener(NextWordClickListener(this))
         binding.hintListButton.setOnClickListener(ClueListClickListener(this))
         binding.answerButton.setOnClickListener(ToggleClickListener(this))
         binding.answerLoadingDialog.answerButton.setOnClickListener(ShowHintClickListener(this))

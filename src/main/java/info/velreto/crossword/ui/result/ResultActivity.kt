@@ -6,12 +6,12 @@ import androidx.lifecycle.Observer
 import app.ads.InterstitialManager
 import app.ads.SoundPlayer
 import app.ads.dialog.ReviewReminderDialog
-import app.crossword.result.ActionClickListener
+import app.crossword.result.CloseClickListener
 import app.crossword.result.AdShowObserver
 import app.crossword.result.ButtonSoundObserver
 import app.crossword.result.CardFadeObserver
 import app.crossword.result.ConfettiObserver
-import app.crossword.result.LogoAnimationObserver
+import app.crossword.result.TrophyAnimationObserver
 import app.crossword.result.MainNavigationObserver
 import app.crossword.result.NavigateToWordsObserver
 import app.crossword.result.NextButtonClickListener
@@ -50,12 +50,12 @@ class ResultActivity : AppCompatActivity(), ReviewReminderDialog.ReviewReminderL
         binding.nextButton.setOnClickListener(NextButtonClickListener(this))
         binding.viewBoardButton.setOnClickListener(RestartClickListener(this))
         binding.wordsButton.setOnClickListener(ShowWordsClickListener(this))
-        binding.closeButton.setOnClickListener(ActionClickListener(this))
+        binding.closeButton.setOnClickListener(CloseClickListener(this))
         with(viewModel) {
             showConfetti.observeEvent(this@ResultActivity, ConfettiObserver(this@ResultActivity))
             playResultSound.observeEvent(this@ResultActivity, PlayDecisionSoundObserver(this@ResultActivity))
             starsEvent.observeEvent(this@ResultActivity, StarCountObserver(this@ResultActivity))
-            showTrophy.observeEvent(this@ResultActivity, LogoAnimationObserver(this@ResultActivity))
+            showTrophy.observeEvent(this@ResultActivity, TrophyAnimationObserver(this@ResultActivity))
             showCard.observeEvent(this@ResultActivity, CardFadeObserver(this@ResultActivity))
             showNextButton.observeEvent(this@ResultActivity, NextButtonFadeObserver(this@ResultActivity))
             showReviewPrompt.observeEvent(this@ResultActivity, ShowDialogObserver(this@ResultActivity))

@@ -5,11 +5,11 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
-public final class AdEventChannels {
+public final class AppLifecycleChannels {
     /**
      * All three channels are built the same way, each by its own factory call with argument 1.
      */
-    public final Channel<Unit> showEvents = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
-    public final Channel<Unit> loadEvents = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
+    public final Channel<Unit> startEvents = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
+    public final Channel<Unit> stopEvents = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
     public final Channel<Unit> dismissEvents = ChannelKt.Channel(1, BufferOverflow.SUSPEND, null);
 }

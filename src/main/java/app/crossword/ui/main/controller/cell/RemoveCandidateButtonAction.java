@@ -13,11 +13,11 @@ import kotlin.jvm.internal.Lambda;
  * Each call launches removeCandidateButtonCoroutine with this table and candidate button in the
  * table's own scope.
  */
-public final class RefreshTableAction extends Lambda implements Function0 {
+public final class RemoveCandidateButtonAction extends Lambda implements Function0 {
     public final MainTableView table;
     public final CandidateButtonView candidateButton;
 
-    public RefreshTableAction(MainTableView mainTableView, CandidateButtonView candidateButtonView) {
+    public RemoveCandidateButtonAction(MainTableView mainTableView, CandidateButtonView candidateButtonView) {
         super(0);
         this.table = mainTableView;
         this.candidateButton = candidateButtonView;

@@ -15,10 +15,10 @@ import app.ui.binding.ResultBinding;
 
 import info.velreto.crossword.ui.result.ResultActivity;
 
-public final class LogoAnimationObserver implements Observer {
+public final class TrophyAnimationObserver implements Observer {
     public final ResultActivity activity;
 
-    public LogoAnimationObserver(ResultActivity resultActivity) {
+    public TrophyAnimationObserver(ResultActivity resultActivity) {
         this.activity = resultActivity;
     }
 

@@ -3,6 +3,6 @@ package app.ui.motion
 import android.content.Intent
 
 /** The Intent initializer for a screen that takes no arguments. */
-object IntentKeys : (Intent) -> Unit {
+object EmptyIntentInitializer : (Intent) -> Unit {
     override fun invoke(intent: Intent) = Unit
 }

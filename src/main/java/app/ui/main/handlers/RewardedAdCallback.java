@@ -9,10 +9,10 @@ import timber.log.Timber;
 
 import info.velreto.crossword.ui.main.MainActivity;
 
-public final class InterstitialAdCallback extends FullScreenContentCallback {
+public final class RewardedAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
-    public InterstitialAdCallback(MainActivity mainActivity) {
+    public RewardedAdCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

@@ -10,10 +10,10 @@ import info.velreto.crossword.ui.result.ResultActivity;
 /**
  * Fires playButtonSound and then closeWithAd through the same helper, in that order.
  */
-public final class ActionClickListener implements View.OnClickListener {
+public final class CloseClickListener implements View.OnClickListener {
     public final ResultActivity activity;
 
-    public ActionClickListener(ResultActivity resultActivity) {
+    public CloseClickListener(ResultActivity resultActivity) {
         this.activity = resultActivity;
     }
 

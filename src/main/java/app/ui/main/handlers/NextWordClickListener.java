@@ -5,10 +5,10 @@ import android.view.View;
 
 import info.velreto.crossword.ui.main.MainActivity;
 
-public final class DeclineClickListener implements View.OnClickListener {
+public final class NextWordClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public DeclineClickListener(final MainActivity activity) {
+    public NextWordClickListener(final MainActivity activity) {
 
         this.activity = activity;
     }
@@ -16,7 +16,7 @@ public final class DeclineClickListener implements View.OnClickListener {
     @Override
     public final void onClick(final View view) {
         final MainViewModel viewModel = activity.getViewModel();
-        // Same as the confirm listener except that false is passed; an inactive view model ignores
+        // Same as PreviousWordClickListener except that false is passed; an inactive view model ignores
         // the click.
         if (viewModel.getReady()) {
             LiveEvents.call(viewModel.getButtonSoundEvent());

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Listener bound to an {@link InterstitialManager}, a flag and a callback.
  */
-public final class InterstitialState implements NativeAd.OnNativeAdLoadedListener {
+public final class NativeAdLoadedListener implements NativeAd.OnNativeAdLoadedListener {
     public final InterstitialManager interstitialManager;
     public final boolean ready;
     public final Function1 callback;
@@ -18,7 +18,7 @@ public final class InterstitialState implements NativeAd.OnNativeAdLoadedListene
      * Only stores its arguments; the flag and the callback are kept for whoever reads these fields
      * later.
      */
-    public InterstitialState(InterstitialManager interstitialManager, boolean ready, Function1 callback) {
+    public NativeAdLoadedListener(InterstitialManager interstitialManager, boolean ready, Function1 callback) {
         this.interstitialManager = interstitialManager;
         this.ready = ready;
         this.callback = callback;

@@ -1,15 +1,15 @@
 package app.di;
 
-import app.ads.AdEventChannels;
+import app.ads.AppLifecycleChannels;
 
 /**
- * Needs nothing from the scope. AdEventChannels is constructed without arguments and is read by
+ * Needs nothing from the scope. AppLifecycleChannels is constructed without arguments and is read by
  * MainViewModelDefinition.
  */
-public final class AdEventChannelsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
-    public static final AdEventChannelsDefinition INSTANCE = new AdEventChannelsDefinition();
+public final class AppLifecycleChannelsDefinition extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
+    public static final AppLifecycleChannelsDefinition INSTANCE = new AppLifecycleChannelsDefinition();
 
-    public AdEventChannelsDefinition() {
+    public AppLifecycleChannelsDefinition() {
         super(2);
     }
 
@@ -19,6 +19,6 @@ public final class AdEventChannelsDefinition extends kotlin.jvm.internal.Lambda 
         org.koin.core.parameter.DefinitionParameters it = (org.koin.core.parameter.DefinitionParameters) params;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(single, "$this$single");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-        return new AdEventChannels();
+        return new AppLifecycleChannels();
     }
 }

@@ -5,10 +5,10 @@ import android.view.View;
 
 import info.velreto.crossword.ui.main.MainActivity;
 
-public final class ConfirmClickListener implements View.OnClickListener {
+public final class PreviousWordClickListener implements View.OnClickListener {
     public final MainActivity activity;
 
-    public ConfirmClickListener(final MainActivity activity) {
+    public PreviousWordClickListener(final MainActivity activity) {
 
         this.activity = activity;
     }
@@ -17,7 +17,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
     public final void onClick(final View view) {
         final MainViewModel viewModel = activity.getViewModel();
         // Clicks are ignored unless the view model is active; true is passed to
-        // moveToAdjacentWord, where the decline listener passes false.
+        // moveToAdjacentWord, where NextWordClickListener passes false.
         if (viewModel.getReady()) {
             LiveEvents.call(viewModel.getButtonSoundEvent());
             viewModel.moveToAdjacentWord(true);
