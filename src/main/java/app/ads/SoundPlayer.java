@@ -16,7 +16,7 @@ import app.prefs.DefaultPrefs;
  */
 public final class SoundPlayer {
     public MediaPlayer musicPlayer;
-    public Integer currentStreamId;
+    public Integer currentMusicId;
     public final Context context;
     public final DefaultPrefs settingPreference;
     public final SoundPool soundPool;
@@ -72,6 +72,6 @@ public final class SoundPlayer {
             musicPlayer.release();
         }
         this.musicPlayer = null;
-        currentStreamId = null;
+        currentMusicId = null;
     }
 }

@@ -25,7 +25,7 @@ public final class BgmObserver implements Observer<Unit> {
     public final void onChanged(Unit t) {
         SoundPlayer soundPlayer = activity.getSoundPlayer();
         if (soundPlayer.settingPreference.prefs.getBoolean("bgm", true)) {
-            Integer currentMusic = soundPlayer.currentStreamId;
+            Integer currentMusic = soundPlayer.currentMusicId;
             // restart only when another track is playing or none at all
             if (currentMusic == null || currentMusic != R.raw.irishnokaze) {
                 soundPlayer.stopMusic();
@@ -45,7 +45,7 @@ public final class BgmObserver implements Observer<Unit> {
                     started.start();
                 }
                 // Recorded so that a later event with the same track leaves it playing.
-                soundPlayer.currentStreamId = R.raw.irishnokaze;
+                soundPlayer.currentMusicId = R.raw.irishnokaze;
             }
         }
     }

@@ -112,7 +112,7 @@ class MainActivityTest {
         pump(2000)
         assertEquals(View.GONE, a.binding.stageTitle.root.visibility)
         assertTrue(a.viewModel.timerJob != null)
-        assertEquals(R.raw.irishnokaze, a.soundPlayer.currentStreamId)
+        assertEquals(R.raw.irishnokaze, a.soundPlayer.currentMusicId)
     }
 
     @Test
@@ -121,7 +121,7 @@ class MainActivityTest {
         val a = open()
         pump(2000)
         assertTrue(a.viewModel.timerJob != null)
-        assertNull(a.soundPlayer.currentStreamId)
+        assertNull(a.soundPlayer.currentMusicId)
     }
 
     @Test
@@ -210,7 +210,7 @@ class MainActivityTest {
         assertEquals(View.GONE, a.binding.answerButton.visibility)
         assertEquals(View.GONE, a.binding.stageTitle.root.visibility)
         assertNull(a.viewModel.timerJob)
-        assertNull(a.soundPlayer.currentStreamId)
+        assertNull(a.soundPlayer.currentMusicId)
         assertTrue(a.viewModel.selectedWord != null)
     }
 
